@@ -1,0 +1,86 @@
+package com.ralletor.utils;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+public class TestUtils {
+
+	/**
+	 * 获取文件名字，后缀换成.apk
+	 * 
+	 * @param url
+	 * @return
+	 */
+	public static String getFileName(String url) {
+		// Keeps the text between the last '/' and the last '.' and adds ".apk", e.g. ".../app.zip"
+		// gives "app.apk". The URL needs a dot after its last slash, or substring throws.
+		if (url == null) {
+			return null;
+		} else {
+			String n = url.substring(url.lastIndexOf('/') + 1,
+					url.lastIndexOf('.'));
+			return n + ".apk";
+		}
+	}
+
+	/**
+	 * 获取未安装的APK信息
+	 * 
+	 * @param context
+	 * @param archiveFilePath
+	 */
+	public static String getUninatllApkInfo(Context context,
+			String archiveFilePath) {
+		String packageNameU = "";
+		PackageManager pm = context.getPackageManager();
+		PackageInfo info = pm.getPackageArchiveInfo(archiveFilePath,
+				PackageManager.GET_ACTIVITIES);
+		if (info != null) {
+			ApplicationInfo appInfo = info.applicationInfo;
+			packageNameU = appInfo.packageName; // 得到包名
+		}
+
+		return packageNameU;
+	}
+
+	/**
+	 * True only when the archive's versionName compares lower than the installed one's under
+	 * VerNameCheck; false when the file can't be parsed or the package isn't installed.
+	 */
+	public static boolean isOlderApk(Context context, String archiveFilePath) {
+		boolean flag = false;
+		android.content.pm.PackageManager pm = context.getPackageManager();
+		PackageInfo info1 = pm.getPackageArchiveInfo(archiveFilePath,
+				PackageManager.GET_ACTIVITIES);
+		if (info1 != null) {
+			android.content.pm.ApplicationInfo appInfo = info1.applicationInfo;
+
+			String packageNameU = appInfo.packageName; // 得到包名
+
+			String vn1 = info1.versionName;
+
+			try {
+				PackageInfo info2 = pm.getPackageInfo(packageNameU,
+						PackageManager.GET_ACTIVITIES);
+				if (info2 != null) {
+					String vn2 = info2.versionName;
+
+					VerNameCheck vc = new VerNameCheck();
+					if (vc.compare(vn1, vn2) < 0) {
+						flag = true;
+					} else {
+						flag = false;
+					}
+				} else {
+					flag = false;
+				}
+			} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+				flag = false;
+			}
+		}
+		return flag;
+
+	}
+}
