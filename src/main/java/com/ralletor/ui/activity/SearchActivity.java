@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         list_shop_goods.setItemAnimator(new FadeInUpAnimator());
 
         // The list starts empty. Rows arrive only through onPostExecute.
-        adapter4 = new SearchGoodsAdapter(this, new ArrayList<SearchResultDataBean.DataBean>());
+        adapter4 = new SearchGoodsAdapter(this, new ArrayList<SearchResultDataBean.DataEntity>());
         list_shop_goods.setAdapter(adapter4);
     }
 

@@ -1,0 +1,26 @@
+package com.ralletor.entity;
+
+import com.ralletor.ui.activity.base.BaseFragment;
+
+/**
+ * 一个分页：标题与页面
+ */
+public class FragmentEntity {
+
+    private String id;
+    private String name;
+    private BaseFragment fragment;
+
+    public FragmentEntity(String id, String name, BaseFragment fragment) {
+        this.id = id;
+        this.name = name;
+        this.fragment = fragment;
+    }
+
+    public String getName() {
+        return name;
+    }
+    public BaseFragment getFragment() {
+        return fragment;
+    }
+}
