@@ -1,0 +1,37 @@
+package com.ralletor.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.squareup.picasso.Transformation;
+
+/**
+ * Crops an image to the largest centred circle (the round avatar).
+ */
+public class CircleTransformation implements Transformation {
+
+	@Override
+	public Bitmap transform(Bitmap source) {
+		int size = Math.min(source.getWidth(), source.getHeight());
+		Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - size) / 2,
+				(source.getHeight() - size) / 2, size, size);
+		Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+		Paint paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setShader(new BitmapShader(squared, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+		float r = size / 2f;
+		new Canvas(result).drawCircle(r, r, r, paint);
+		if (squared != source) {
+			squared.recycle();
+		}
+		source.recycle();
+		return result;
+	}
+
+	@Override
+	public String key() {
+		return "circle";
+	}
+}
