@@ -1,0 +1,43 @@
+package com.ralletor.alipay;
+
+import android.text.TextUtils;
+
+/**
+ * 支付宝返回的结果：resultStatus={..};result={..};memo={..}
+ */
+public class PayResult {
+
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(String rawResult) {
+        if (TextUtils.isEmpty(rawResult)) {
+            return;
+        }
+        for (String resultParam : rawResult.split(";")) {
+            if (resultParam.startsWith("resultStatus=")) {
+                resultStatus = getValue(resultParam, "resultStatus");
+            }
+            if (resultParam.startsWith("result=")) {
+                result = getValue(resultParam, "result");
+            }
+            if (resultParam.startsWith("memo=")) {
+                memo = getValue(resultParam, "memo");
+            }
+        }
+    }
+
+    private String getValue(String content, String key) {
+        String prefix = key + "={";
+        return content.substring(content.indexOf(prefix) + prefix.length(), content.lastIndexOf("}"));
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}
