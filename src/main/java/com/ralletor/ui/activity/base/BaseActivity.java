@@ -25,5 +25,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity {
         instance = this;
     }
 
-    protected abstract boolean isApplyKitKatTranslucency();
+    protected boolean isApplyKitKatTranslucency() {
+        return false;
+    }
 }

@@ -56,25 +56,40 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
         CommonUtils.showToast(msg);
     }
 
-    protected abstract void getBundleExtras(Bundle extras);
+    /** The extras of the starting intent, when it has any; before the layout is set. */
+    protected void getBundleExtras(Bundle extras) {
+    }
 
     protected abstract int getContentViewLayoutID();
 
-    protected abstract void onEventComming(EventCenter eventCenter);
+    protected void onEventComming(EventCenter eventCenter) {
+    }
 
-    protected abstract View getLoadingTargetView();
+    protected View getLoadingTargetView() {
+        return null;
+    }
 
     protected abstract void initViewsAndEvents();
 
-    protected abstract void onNetworkConnected(NetUtils.NetType type);
+    protected void onNetworkConnected(NetUtils.NetType type) {
+    }
 
-    protected abstract void onNetworkDisConnected();
+    protected void onNetworkDisConnected() {
+    }
 
-    protected abstract boolean isApplyStatusBarTranslucency();
+    protected boolean isApplyStatusBarTranslucency() {
+        return true;
+    }
 
-    protected abstract boolean isBindEventBusHere();
+    protected boolean isBindEventBusHere() {
+        return false;
+    }
 
-    protected abstract boolean toggleOverridePendingTransition();
+    protected boolean toggleOverridePendingTransition() {
+        return false;
+    }
 
-    protected abstract TransitionMode getOverridePendingTransitionMode();
+    protected TransitionMode getOverridePendingTransitionMode() {
+        return null;
+    }
 }
