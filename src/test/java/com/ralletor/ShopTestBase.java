@@ -105,6 +105,19 @@ public abstract class ShopTestBase {
         return ((TextView) view).getText().toString();
     }
 
+    /** The view of row i of a list on screen. */
+    protected static View row(View list, int i) {
+        android.support.v7.widget.RecyclerView recycler = (android.support.v7.widget.RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 720, recycler.getMeasuredHeight());
+        return recycler.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    protected static int count(View list) {
+        return ((android.support.v7.widget.RecyclerView) list).getAdapter().getItemCount();
+    }
+
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

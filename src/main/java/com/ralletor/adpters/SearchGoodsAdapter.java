@@ -67,7 +67,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         holder.img_addto_cart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoodsApiUtils.AddToCartApi(PreferencesManager.getInstance().getUserIdApi(), mDataSet.get(position).getGoods_id(), mDataSet.get(position).getGoods_id(), "1", mDataSet.get(position).getShop_id());
+                GoodsApiUtils.AddToCartApi(PreferencesManager.getInstance().getUserIdApi(), mDataSet.get(position).getGoods_id(), mDataSet.get(position).getNorms_id(), "1", mDataSet.get(position).getShop_id());
             }
         });
         holder.rl_item.setOnClickListener(new View.OnClickListener() {

@@ -68,7 +68,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.View
 			public void onClick(View v) {
 				GoodsApiUtils.AddToCartApi(PreferencesManager.getInstance().getUserIdApi(),
 					mDataSet.get(position).getGoods_id(),
-					mDataSet.get(position).getGoods_id(),
+					mDataSet.get(position).getNorms_id(),
 					"1",
 					shop_id);
 			}

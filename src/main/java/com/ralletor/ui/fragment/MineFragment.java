@@ -76,7 +76,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
 
     @Override
     protected void onFirstUserVisible() {
-
+        onUserVisible();
     }
 
     @Override

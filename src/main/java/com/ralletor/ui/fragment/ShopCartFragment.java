@@ -104,7 +104,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void onFirstUserVisible() {
-
+        onUserVisible();
     }
 
     /**
