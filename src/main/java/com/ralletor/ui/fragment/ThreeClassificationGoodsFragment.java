@@ -74,7 +74,7 @@ public class ThreeClassificationGoodsFragment extends BaseFragment{
         else {
             grid_class.setVisibility(View.VISIBLE);
             list_class.setVisibility(View.INVISIBLE);
-            list_class.setVisibility(View.INVISIBLE);
+            swipe_container.setVisibility(View.INVISIBLE);
             swipe_container_grid.setVisibility(View.VISIBLE);
         }
     }
@@ -91,7 +91,7 @@ public class ThreeClassificationGoodsFragment extends BaseFragment{
         else {
             grid_class.setVisibility(View.VISIBLE);
             list_class.setVisibility(View.INVISIBLE);
-            list_class.setVisibility(View.INVISIBLE);
+            swipe_container.setVisibility(View.INVISIBLE);
             swipe_container_grid.setVisibility(View.VISIBLE);
         }
     }
@@ -120,7 +120,7 @@ public class ThreeClassificationGoodsFragment extends BaseFragment{
         else {
             grid_class.setVisibility(View.VISIBLE);
             list_class.setVisibility(View.INVISIBLE);
-            list_class.setVisibility(View.INVISIBLE);
+            swipe_container.setVisibility(View.INVISIBLE);
             swipe_container_grid.setVisibility(View.VISIBLE);
         }
 
@@ -208,7 +208,7 @@ public class ThreeClassificationGoodsFragment extends BaseFragment{
         else {
             grid_class.setVisibility(View.VISIBLE);
             list_class.setVisibility(View.INVISIBLE);
-            list_class.setVisibility(View.INVISIBLE);
+            swipe_container.setVisibility(View.INVISIBLE);
             swipe_container_grid.setVisibility(View.VISIBLE);
             grid_class.smoothScrollToPosition(getFirstVisiblePosition(list_class.getLayoutManager()));
         }

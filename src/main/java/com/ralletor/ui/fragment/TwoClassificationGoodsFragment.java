@@ -76,7 +76,7 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 		}else {
 			grid_class.setVisibility(View.VISIBLE);
 			list_class.setVisibility(View.INVISIBLE);
-			list_class.setVisibility(View.INVISIBLE);
+			swipe_container.setVisibility(View.INVISIBLE);
 			swipe_container_grid.setVisibility(View.VISIBLE);
 		}
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -140,7 +140,7 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 		}else {
 			grid_class.setVisibility(View.VISIBLE);
 			list_class.setVisibility(View.INVISIBLE);
-			list_class.setVisibility(View.INVISIBLE);
+			swipe_container.setVisibility(View.INVISIBLE);
 			swipe_container_grid.setVisibility(View.VISIBLE);
 		}
 
@@ -156,7 +156,7 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 		}else {
 			grid_class.setVisibility(View.VISIBLE);
 			list_class.setVisibility(View.INVISIBLE);
-			list_class.setVisibility(View.INVISIBLE);
+			swipe_container.setVisibility(View.INVISIBLE);
 			swipe_container_grid.setVisibility(View.VISIBLE);
 		}
 	}
@@ -185,7 +185,7 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 		}else {
 			grid_class.setVisibility(View.VISIBLE);
 			list_class.setVisibility(View.INVISIBLE);
-			list_class.setVisibility(View.INVISIBLE);
+			swipe_container.setVisibility(View.INVISIBLE);
 			swipe_container_grid.setVisibility(View.VISIBLE);
 			grid_class.smoothScrollToPosition(getFirstVisiblePosition(list_class.getLayoutManager()));
 		}
