@@ -29,6 +29,7 @@ import server.ShopServer;
 public abstract class ShopTestBase {
 
     protected ShopServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
 
     @Before
     public void startServer() throws Exception {
@@ -49,9 +50,16 @@ public abstract class ShopTestBase {
 
     /** Starts the app from its launcher screen. */
     protected MainActivity startApp() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
         waitForRequests();
-        return main;
+        return mainController.get();
+    }
+
+    /** Comes back to the main screen, as when the screen over it closes. */
+    protected MainActivity backToMain() {
+        mainController.pause().resume();
+        waitForRequests();
+        return mainController.get();
     }
 
     /** Runs the main looper until no request thread is left and nothing is queued. */
@@ -91,9 +99,19 @@ public abstract class ShopTestBase {
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
         waitForRequests();
-        return activity;
+        return controller.get();
+    }
+
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers =
+            new java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<?>>();
+
+    /** Comes back to a screen that next() started, as when the screen over it closes. */
+    protected static void backTo(Activity activity) {
+        controllers.get(activity).pause().resume();
+        waitForRequests();
     }
 
     protected static void click(View view) {
