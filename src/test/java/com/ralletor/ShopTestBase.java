@@ -123,6 +123,19 @@ public abstract class ShopTestBase {
         return ((TextView) view).getText().toString();
     }
 
+    /** Hands a finished screen's result back to the screen that started it for a result. */
+    protected static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        waitForRequests();
+    }
+
+    /** Presses the positive action of the rey dialog the screen shows last. */
+    protected static void confirmDialog(android.support.v4.app.FragmentActivity activity) {
+        java.util.List<android.support.v4.app.Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        android.app.Dialog dialog = ((android.support.v4.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
+        click((View) org.robolectric.util.ReflectionHelpers.getField(dialog, "mPositiveAction"));
+    }
+
     /** The view of row i of a list on screen. */
     protected static View row(View list, int i) {
         android.support.v7.widget.RecyclerView recycler = (android.support.v7.widget.RecyclerView) list;
