@@ -492,6 +492,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         if (resultCode == RESULT_OK &&null != data) {
             switch (requestCode) {
                 case 9://回传收货地址
+                    address_id = data.getStringExtra("address_id");
                     tv_phone.setText(data.getStringExtra("phone"));
                     tv_detail_address.setText(data.getStringExtra("address_name"));
                     tv_person_name.setText(data.getStringExtra("name"));

@@ -20,7 +20,6 @@ import com.ralletor.netstatus.NetUtils;
 import com.ralletor.ui.activity.base.BaseActivity;
 import com.ralletor.ui.activity.base.BaseAppCompatActivity;
 import com.ralletor.utils.Adaption;
-import com.ralletor.utils.CommonUtils;
 import com.ralletor.utils.EventCenter;
 import com.ralletor.utils.http.AddressApiUtils;
 
@@ -191,11 +190,6 @@ public class EditDeliverAddressActivity extends BaseActivity implements View.OnC
 			// The area text is the three names joined with no separator. For example, "A", "B" and
 			// "C" display as "ABC", and a null name appears as "null".
 			tv_area.setText(sProvince+sCity+sRegion);
-			// Falls back to the city id when the region id is empty.
-			if (!CommonUtils.isEmpty(regionid)) {
-				address_id = regionid;
-			} else
-				address_id = cityid;
 
 		}
 	}
