@@ -129,6 +129,13 @@ public abstract class ShopTestBase {
         waitForRequests();
     }
 
+    /** Presses button i (0 left, 1 right) of the app's confirm dialog shown last. */
+    protected static void pressDialogButton(int i) {
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        click(((android.view.ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(i));
+    }
+
     /** Presses the positive action of the rey dialog the screen shows last. */
     protected static void confirmDialog(android.support.v4.app.FragmentActivity activity) {
         java.util.List<android.support.v4.app.Fragment> fragments = activity.getSupportFragmentManager().getFragments();

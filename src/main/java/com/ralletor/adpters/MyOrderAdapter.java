@@ -325,6 +325,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
                 case 4:// 待评价
                     holder.tv_order_state.setText("待评价");
 
+                    holder.rl_state_daifahuo.setVisibility(View.GONE);
                     holder.rl_state_appraise.setVisibility(View.VISIBLE);
                     holder.rl_state_pay.setVisibility(View.GONE);
                     holder.rl_state_deliver.setVisibility(View.GONE);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ralletor.R;
@@ -27,8 +26,6 @@ import com.ralletor.ui.activity.ShuoMingActivity;
 import com.ralletor.utils.PreferencesManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 public class AccountJobsTest extends ShopTestBase {
 
@@ -140,9 +137,7 @@ public class AccountJobsTest extends ShopTestBase {
         SettingActivity setting = openSettings();
         assertEquals("退出登录", text(setting.findViewById(R.id.btn_confirm_set)));
         click(setting.findViewById(R.id.btn_confirm_set));
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup row = (ViewGroup) buttons.getChildAt(buttons.getChildCount() - 1);
-        click(row.getChildAt(1));
+        pressDialogButton(1);
         assertEquals("", PreferencesManager.getInstance().getUserIdApi());
         assertEquals("登录", text(setting.findViewById(R.id.btn_confirm_set)));
     }
