@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alipay.sdk.app.PayTask;
 import com.ralletor.R;
 import com.ralletor.ShopTestBase;
 import com.ralletor.ui.activity.CommentListActivity;
@@ -127,11 +128,18 @@ public class OrderJobsTest extends ShopTestBase {
     }
 
     @Test
-    public void payFromTheListAnswersUnpaid() {
+    public void payFromTheListAnswersUnpaidUnlessTheTestMakesItPay() {
         openOrders();
         click(allRow("待付款").findViewById(R.id.img_pay));
         assertEquals("支付失败", lastToast());
         assertEquals(0, status("104"));
+        PayTask.answerPaid(true);
+        try {
+            click(allRow("待付款").findViewById(R.id.img_pay));
+            assertEquals("支付成功", lastToast());
+        } finally {
+            PayTask.answerPaid(false);
+        }
     }
 
     @Test

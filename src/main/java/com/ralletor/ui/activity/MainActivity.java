@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 import butterknife.ButterKnife;
 
 import com.ralletor.R;
-import com.ralletor.adpters.FragmentsContainerPagerAdapter;
 import com.ralletor.entity.FragmentEntity;
 import com.ralletor.interactor.impl.FragmentsContainerInteractorImpl;
 import com.ralletor.smartlayout.SmartTabLayout;
@@ -28,7 +27,6 @@ public class MainActivity extends BaseActivity implements CommonContainerView {
     }
 
     private XViewPager mViewPager;
-    private SmartTabLayout mSmartTabLayout;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -40,16 +38,12 @@ public class MainActivity extends BaseActivity implements CommonContainerView {
         instance = this;
         Adaption.adaption((RelativeLayout) ButterKnife.findById(this, R.id.main_layout));
         mViewPager = ButterKnife.findById(this, R.id.main_pager);
-        mSmartTabLayout = ButterKnife.findById(this, R.id.tab_main);
         initializePagerViews(new FragmentsContainerInteractorImpl().getCommonCategoryList());
     }
 
     @Override
     public void initializePagerViews(List<FragmentEntity> fmList) {
-        mViewPager.setOffscreenPageLimit(fmList.size());
-        mSmartTabLayout.setCustomTabView(R.layout.tab_normal_indicator, android.R.id.text1);
-        mViewPager.setAdapter(new FragmentsContainerPagerAdapter(getSupportFragmentManager(), fmList));
-        mSmartTabLayout.setViewPager(mViewPager);
+        bindPages(mViewPager, ButterKnife.<SmartTabLayout>findById(this, R.id.tab_main), fmList);
     }
 
     /**
