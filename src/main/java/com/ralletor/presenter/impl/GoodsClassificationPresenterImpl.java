@@ -12,13 +12,9 @@ import com.ralletor.view.interf.CommonContainerView;
  */
 public class GoodsClassificationPresenterImpl implements Presenter {
 
-    private Context mContext;
-    private String mCategoryId;
     private CommonContainerView mCommonContainerView;
 
     public GoodsClassificationPresenterImpl(Context context, String categoryId, CommonContainerView commonContainerView) {
-        this.mContext = context;
-        this.mCategoryId = categoryId;
         this.mCommonContainerView = commonContainerView;
     }
 
