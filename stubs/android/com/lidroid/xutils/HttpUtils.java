@@ -14,6 +14,9 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,7 +29,7 @@ import java.util.Map;
 
 /**
  * Sends a form (multipart when a file is added) on a thread of its own (named "http-...");
- * a status outside 2xx is a failure.
+ * a status outside 2xx is a failure, whose message is the server's "msg".
  */
 public class HttpUtils {
 
@@ -47,7 +50,8 @@ public class HttpUtils {
                             if (info.statusCode >= 200 && info.statusCode < 300) {
                                 callBack.onSuccess(info);
                             } else {
-                                callBack.onFailure(new HttpException(info.statusCode, info.result), info.result);
+                                String msg = serverMessage(info.result);
+                                callBack.onFailure(new HttpException(info.statusCode, msg), msg);
                             }
                         }
                     });
@@ -61,6 +65,15 @@ public class HttpUtils {
                 }
             }
         }.start();
+    }
+
+    /** The "msg" of a refused reply's JSON body; the body itself when it holds none. */
+    private static String serverMessage(String body) {
+        try {
+            return new JSONObject(body).getString("msg");
+        } catch (JSONException e) {
+            return body;
+        }
     }
 
     private ResponseInfo<String> execute(HttpRequest.HttpMethod method, String url, RequestParams params) throws Exception {

@@ -81,14 +81,25 @@ public class OrderJobsTest extends ShopTestBase {
         assertNotEquals(View.VISIBLE, toEvaluate.findViewById(R.id.rl_state_daifahuo).getVisibility());
     }
 
-    @Test
-    public void cancelWithAPresetOrATypedReason() {
-        MyOrderActivity orders = openOrders();
+    /** Presses 取消订单 on the unpaid row and picks reason i. */
+    private static void pickCancelReason(int i) {
         click(allRow("待付款").findViewById(R.id.img_cancel_order));
         ListView reasons = (ListView) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        shadowOf(reasons).performItemClick(3);
+        shadowOf(reasons).performItemClick(i);
         waitForRequests();
+    }
+
+    @Test
+    public void cancelWithAPresetOrATypedReason() {
+        MyOrderActivity orders = openOrders();
+        // 其他原因 with nothing typed: refused with the server's message, and nothing changes
+        pickCancelReason(3);
+        confirmDialog(orders);
+        assertEquals("请填写取消原因", lastToast());
+        assertEquals(0, status("104"));
+
+        pickCancelReason(3);
         ((com.rey.material.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.custom_et_password)).setText("买错了");
         confirmDialog(orders);
         assertEquals(8, status("104"));
@@ -98,11 +109,7 @@ public class OrderJobsTest extends ShopTestBase {
         server.orders.get("104").status = 0;
         MyOrderFragment.getInstance().updateData();
         waitForRequests();
-        click(allRow("待付款").findViewById(R.id.img_cancel_order));
-        reasons = (ListView) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
-                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        shadowOf(reasons).performItemClick(2);
-        waitForRequests();
+        pickCancelReason(2);
         assertEquals("卖家缺货", server.orders.get("104").cancelResult);
     }
 

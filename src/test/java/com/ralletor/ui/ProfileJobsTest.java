@@ -91,6 +91,8 @@ public class ProfileJobsTest extends ShopTestBase {
         assertEquals("请输入昵称", lastToast());
 
         editField(NicknameActivity.class, R.id.rl_nickname, "小杭", R.id.tv_nickname);
+        // back on the Mine tab, its header shows the new name
+        assertTrue(text(backToMain().findViewById(R.id.tv_user_name)).startsWith("小杭\n"));
         editField(MobilePhoneActivity.class, R.id.rl_phone, "13911112222", R.id.tv_phone);
         editField(EmailActivity.class, R.id.rl_email, "me@shop.example", R.id.tv_email);
         assertEquals("小杭", server.users.get("1").username);
@@ -122,29 +124,37 @@ public class ProfileJobsTest extends ShopTestBase {
     }
 
     @Test
-    public void areaComesFromTheWheelsOfAreaJson() {
+    public void areaIsWhatTheWheelsShowAfterAChangeOfMind() {
         PersonalInfoActivity info = openInfo();
         click(info.findViewById(R.id.rl_area));
         AreaActivity area = next(info, AreaActivity.class);
-        click(area.findViewById(R.id.rl_area));
-        WheelViewAddressActivity wheels = next(area, WheelViewAddressActivity.class);
-        WheelView province = (WheelView) wheels.findViewById(R.id.wheel_province);
-        assertEquals(4, province.getAdapter().getCount());
-        // drag the province wheel up two rows: 广东省, whose cities fill the city wheel
-        int row = province.getChildAt(0).getHeight();
-        long t = SystemClock.uptimeMillis();
-        province.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        province.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 300 - 2 * row, 0));
-        waitForRequests();
-        assertEquals(3, ((WheelView) wheels.findViewById(R.id.wheel_city)).getAdapter().getCount());
-        click(wheels.findViewById(R.id.buttonture));
-        assertEquals("广东省", shadowOf(wheels).getResultIntent().getStringExtra("provincename"));
-        returnResult(area, wheels);
-        String picked = text(area.findViewById(R.id.tv_area));
-        assertTrue(picked.startsWith("广东省广州市"));
+        // 广东省 / 深圳市 / 南山区, then the city back to 广州市: its regions start again at 荔湾区
+        assertEquals("广东省广州市荔湾区", pickArea(area, R.id.wheel_province, 2, R.id.wheel_city, 1,
+                R.id.wheel_region, 2, R.id.wheel_city, -1));
+        // 广东省 / 深圳市 / 南山区, then the province to 浙江省: its first city and region
+        String picked = pickArea(area, R.id.wheel_province, 2, R.id.wheel_city, 1, R.id.wheel_region, 2,
+                R.id.wheel_province, 1);
+        assertEquals("浙江省杭州市上城区", picked);
         click(area.findViewById(R.id.mbt_save));
         returnResult(info, area);
         assertEquals(picked, text(info.findViewById(R.id.tv_area)));
         assertEquals(picked, server.users.get("1").area);
+    }
+
+    /** Opens the wheels, drags each given wheel by the given rows (up is positive), confirms. */
+    private static String pickArea(AreaActivity area, int... wheelAndRows) {
+        click(area.findViewById(R.id.rl_area));
+        WheelViewAddressActivity wheels = next(area, WheelViewAddressActivity.class);
+        for (int i = 0; i < wheelAndRows.length; i += 2) {
+            WheelView wheel = (WheelView) wheels.findViewById(wheelAndRows[i]);
+            int rows = wheelAndRows[i + 1] * wheel.getChildAt(0).getHeight();
+            long t = SystemClock.uptimeMillis();
+            wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+            wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 300 - rows, 0));
+            waitForRequests();
+        }
+        click(wheels.findViewById(R.id.buttonture));
+        returnResult(area, wheels);
+        return text(area.findViewById(R.id.tv_area));
     }
 }

@@ -50,7 +50,8 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	WheelView mCityWheel = null;
 	WheelView mRegionWheel = null;
 	/**
-	 * The mCur* indices change only when a fling ends, and they are what the confirm button reads.
+	 * The mCur* indices change when a fling ends, and a lower wheel's goes back to 0 when the wheel
+	 * above it resets it; they are what the confirm button reads.
 	 */
 	int mCurProvince = 0;
 	int mCurCity = 0;
@@ -181,6 +182,7 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	        		}
 	        		((WheelTextAdapter)mCityWheel.getAdapter()).setData(mCity);
 	        		mCityWheel.setSelection(0);
+	        		setCity(0);
 	        		
 	        		for (int k = 0; k < mCityDataBeanList.get(position).getCityList().get(0).getRegionlist().size(); k++)			
 	        		{
@@ -189,6 +191,7 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	        		}
 	        		((WheelTextAdapter)mRegionWheel.getAdapter()).setData(mRegion);
 	        		mRegionWheel.setSelection(0);
+	        		setRegion(0);
 	        	}      
 				@Override
 				public void onNothingSelected(TosAdapterView<?> parent) {
@@ -212,6 +215,7 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	        		}
 	        		((WheelTextAdapter)mRegionWheel.getAdapter()).setData(mRegion);
 	        		mRegionWheel.setSelection(0);
+	        		setRegion(0);
 	        	}      
 				@Override
 				public void onNothingSelected(TosAdapterView<?> parent) {

@@ -4,6 +4,7 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.ralletor.api.URLs;
+import com.ralletor.ui.fragment.MineFragment;
 import com.ralletor.utils.PreferencesManager;
 
 import java.io.File;
@@ -17,7 +18,17 @@ public class UserInfoModifyApiUtils {
         RequestParams params = new RequestParams();
         params.addBodyParameter("user_id", user_id);
         params.addBodyParameter(key, value);
-        new HttpUtils().send(HttpRequest.HttpMethod.POST, url, params, new FormPostCallBack());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, url, params, profileEdited());
+    }
+
+    /** On success the Mine tab reloads its header the next time it shows. */
+    private static FormPostCallBack profileEdited() {
+        return new FormPostCallBack() {
+            @Override
+            protected void onDone() {
+                MineFragment.update = true;
+            }
+        };
     }
 
     /**
@@ -38,7 +49,7 @@ public class UserInfoModifyApiUtils {
         RequestParams params = new RequestParams();
         params.addBodyParameter("user_id", user_id);
         params.addBodyParameter("head_img", file);
-        new HttpUtils().send(HttpRequest.HttpMethod.POST, URLs.EDIT_USERHEAD, params, new FormPostCallBack());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, URLs.EDIT_USERHEAD, params, profileEdited());
     }
 
     /** sex: "1" male, "2" female */
