@@ -17,15 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
 /**
- * Starts the stand-in shop server for each test and points the app at it; helpers to start the
- * app, follow the screens it opens and wait for their background requests.
+ * Starts the stand-in shop server for each test and points the app at it, on a phone screen
+ * 360dp wide whose text is measured as drawn; helpers to start the app, follow the screens it opens and wait for their
+ * background requests.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class ShopTestBase {
 
     protected ShopServer server;
@@ -112,6 +117,41 @@ public abstract class ShopTestBase {
     protected static void backTo(Activity activity) {
         controllers.get(activity).pause().resume();
         waitForRequests();
+    }
+
+    /** Presses a control as a user can. */
+    protected static void press(View view) {
+        assertReachable(view);
+        click(view);
+    }
+
+    /** The view is shown, not 0 px in size and wholly on the screen. */
+    protected static void assertReachable(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen)
+                || seen.width() != view.getWidth() || seen.height() != view.getHeight()) {
+            throw new AssertionError("out of reach: " + view + " at " + seen);
+        }
+    }
+
+    /** Two values a user reads apart: both shown, on lines of their own or 4dp apart on one line. */
+    protected static void assertApart(View a, View b) {
+        int[] pa = new int[2], pb = new int[2];
+        a.getLocationInWindow(pa);
+        b.getLocationInWindow(pb);
+        boolean oneLine = pa[1] < pb[1] + b.getHeight() && pb[1] < pa[1] + a.getHeight();
+        int gap = Math.max(pb[0] - (pa[0] + a.getWidth()), pa[0] - (pb[0] + b.getWidth()));
+        if (!a.isShown() || !b.isShown() || a.getWidth() == 0 || b.getWidth() == 0 || (oneLine && gap < 8)) {
+            throw new AssertionError("read together: " + text(a) + " and " + text(b));
+        }
+    }
+
+    /** The text fits the width its view is given, so it shows on one line. */
+    protected static void assertOneLine(View view) {
+        TextView t = (TextView) view;
+        if (t.getPaint().measureText(text(t)) > t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight()) {
+            throw new AssertionError("wraps: " + text(t));
+        }
     }
 
     protected static void click(View view) {

@@ -16,6 +16,7 @@ import com.ralletor.ui.activity.EditDeliverAddressActivity;
 import com.ralletor.ui.activity.MainActivity;
 import com.ralletor.ui.activity.PayActivity;
 import com.ralletor.ui.activity.WheelViewAddressActivity;
+import com.ralletor.ui.fragment.ShopCartFragment;
 
 import org.junit.Test;
 
@@ -26,6 +27,8 @@ public class CartJobsTest extends ShopTestBase {
     /** The demo cart: the tea shop (龙井 368.00 x1), then the digital shop (耳机 199.00 x2). */
     private MainActivity cartTab() {
         loginDemoUser();
+        // the mode outlives the screen in a static, as in one process; a new app starts settling
+        ShopCartFragment.curModel = ShopCartFragment.SHOPCART_SETTLE;
         MainActivity main = startApp();
         main.notifySelect(2);
         waitForRequests();
@@ -41,6 +44,10 @@ public class CartJobsTest extends ShopTestBase {
         MainActivity main = cartTab();
         assertEquals(2, count(main.findViewById(R.id.list_goods)));
         assertEquals("杭州特产小铺", text(row(main.findViewById(R.id.list_goods), 0).findViewById(R.id.tv_shop_name)));
+        View goods = goodsRow(main, 1);
+        assertReachable(goods.findViewById(R.id.tv_price));
+        assertReachable(goods.findViewById(R.id.tv_num));
+        assertApart(goods.findViewById(R.id.tv_price), goods.findViewById(R.id.tv_num));
         click(main.findViewById(R.id.btn_all_select_settle));
         assertEquals("766.0", text(main.findViewById(R.id.tv_he_ji)));
         click(main.findViewById(R.id.btn_all_select_settle));
@@ -56,10 +63,10 @@ public class CartJobsTest extends ShopTestBase {
         MainActivity main = cartTab();
         click(main.findViewById(R.id.btn_all_select_settle));
         click(main.findViewById(R.id.btn_tool_edit));
-        click(goodsRow(main, 1).findViewById(R.id.btn_add));
+        press(goodsRow(main, 1).findViewById(R.id.btn_add));
         assertEquals(3, server.cart.get("103").num);
         assertEquals("965.0", text(main.findViewById(R.id.tv_he_ji)));
-        click(goodsRow(main, 1).findViewById(R.id.btn_sub));
+        press(goodsRow(main, 1).findViewById(R.id.btn_sub));
         assertEquals(2, server.cart.get("103").num);
 
         click(goodsRow(main, 0).findViewById(R.id.btn_select_edit));
@@ -87,6 +94,9 @@ public class CartJobsTest extends ShopTestBase {
     public void confirmOrderNeedsAnInvoiceTitleThenPostsTheChosenLines() {
         ConfirmOrderActivity confirm = settleAll(cartTab());
         assertEquals("浙江省杭州市西湖区文三路100号", text(confirm.findViewById(R.id.tv_detail_address)));
+        assertApart(confirm.findViewById(R.id.tv_person_name), confirm.findViewById(R.id.tv_phone));
+        View line = row(confirm.findViewById(R.id.list_order_goods), 0);
+        assertApart(line.findViewById(R.id.tv_price), line.findViewById(R.id.tv_num));
         click(confirm.findViewById(R.id.btn_goto_pay));
         assertEquals("请输入必要信息", lastToast());
         typeInvoice(confirm, "杭州某公司");

@@ -53,6 +53,8 @@ public class HomeJobsTest extends ShopTestBase {
         assertEquals(2, count(main.findViewById(R.id.list_tuijian_shop)));
         View shop = row(main.findViewById(R.id.list_tuijian_shop), 0);
         assertEquals("西湖数码旗舰店", text(shop.findViewById(R.id.tv_tuijian_shop_name)));
+        assertApart(shop.findViewById(R.id.tv_tuijian_shop_name), shop.findViewById(R.id.tv_tuijian_shop_address));
+        assertOneLine(shop.findViewById(R.id.tv_tuijian_shop_haoping));
         assertEquals(3, count(shop.findViewById(R.id.list_tuijian_shop_goods)));
         assertTrue(((CountdownView) main.findViewById(R.id.cv_countdownViewTest1)).getRemainTime() > 0);
 
@@ -93,6 +95,7 @@ public class HomeJobsTest extends ShopTestBase {
         assertEquals("青柚手机 X1", text(detail.findViewById(R.id.tv_cui_one_name)));
         assertEquals("1999.00", text(detail.findViewById(R.id.tv_price)));
         assertEquals("西湖数码旗舰店", text(detail.findViewById(R.id.tv_store)));
+        assertEquals("好评率 98%", text(detail.findViewById(R.id.tv_hao_ping)));
         assertEquals("用户评价（1）", text(detail.findViewById(R.id.tv_ping_jia)));
         assertEquals(2, ((SliderLayout) detail.findViewById(R.id.slider2)).getPagerIndicator().getChildCount());
 
@@ -152,7 +155,7 @@ public class HomeJobsTest extends ShopTestBase {
         GoodsDetailActivity detail = openGoods("1");
         click(row(detail.findViewById(R.id.list_model_choose), 1).findViewById(R.id.btn_choose));
         click(detail.findViewById(R.id.btn_add));
-        click(detail.findViewById(R.id.btn_addto_cart));
+        press(detail.findViewById(R.id.btn_addto_cart));
         assertEquals("加入购物车成功", lastToast());
         assertEquals(2, cartNum("1", "102"));
 

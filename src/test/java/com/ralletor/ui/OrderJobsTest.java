@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.alipay.sdk.app.PayTask;
 import com.ralletor.R;
 import com.ralletor.ShopTestBase;
+import com.ralletor.smartlayout.SmartTabLayout;
 import com.ralletor.ui.activity.CommentListActivity;
 import com.ralletor.ui.activity.CommonWebviewActivity;
 import com.ralletor.ui.activity.EvaluateActivity;
@@ -67,7 +68,10 @@ public class OrderJobsTest extends ShopTestBase {
 
     @Test
     public void fiveTabsListTheOrdersOfTheirStatus() {
-        openOrders();
+        MyOrderActivity orders = openOrders();
+        for (int i = 0; i < 5; i++) {
+            assertOneLine(((SmartTabLayout) orders.findViewById(R.id.tab_my_order)).getTabAt(i));
+        }
         assertEquals(5, count(MyOrderFragment.getInstance().getView().findViewById(R.id.list)));
         assertEquals(1, count(MyOrderFragment2.getInstance().getView().findViewById(R.id.list)));
         assertEquals(1, count(MyOrderFragment3.getInstance().getView().findViewById(R.id.list)));
@@ -76,6 +80,10 @@ public class OrderJobsTest extends ShopTestBase {
         View unpaid = allRow("待付款");
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.rl_state_pay).getVisibility());
         assertEquals("1", text(unpaid.findViewById(R.id.tv_goods_num)));
+        assertApart(unpaid.findViewById(R.id.tv_shop_name), unpaid.findViewById(R.id.tv_order_state));
+        assertApart(unpaid.findViewById(R.id.tv_goods_num), unpaid.findViewById(R.id.tv_total_price));
+        View line = row(unpaid.findViewById(R.id.list_order_goods), 0);
+        assertApart(line.findViewById(R.id.tv_price), line.findViewById(R.id.tv_goods_num));
         View toEvaluate = allRow("待评价");
         assertEquals(View.VISIBLE, toEvaluate.findViewById(R.id.rl_state_appraise).getVisibility());
         assertNotEquals(View.VISIBLE, toEvaluate.findViewById(R.id.rl_state_daifahuo).getVisibility());
@@ -158,6 +166,8 @@ public class OrderJobsTest extends ShopTestBase {
         assertEquals("收货地址：浙江省杭州市西湖区文三路100号", text(detail.findViewById(R.id.tv_detail_address)));
         assertEquals("杭州特产小铺", text(detail.findViewById(R.id.tv_shop_name)));
         assertEquals(1, count(detail.findViewById(R.id.list_order_goods)));
+        View line = row(detail.findViewById(R.id.list_order_goods), 0);
+        assertApart(line.findViewById(R.id.tv_price), line.findViewById(R.id.tv_num));
         click(detail.findViewById(R.id.rl_sell_phone));
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -489,6 +489,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 				tv_total_price.setText(result.getData().get(0).getPrice());
 				tv_goods_name.setText(result.getData().get(0).getGoods_name());
 				tv_store.setText(result.getData().get(0).getShop_name());
+				tv_hao_ping.setText("好评率 " + result.getData().get(0).getHaoping());
 				tv_ping_jia.setText("用户评价（"+result.getData().get(0).getComment_num()+"）");
 				try {
 					Picasso.with(BaseActivity.getInstance()).load(result.getData().get(0).getLogo()).into(img_logo);
