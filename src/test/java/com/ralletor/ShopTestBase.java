@@ -25,8 +25,8 @@ import server.ShopServer;
 
 /**
  * Starts the stand-in shop server for each test and points the app at it, on a phone screen
- * 360dp wide whose text is measured as drawn; helpers to start the app, follow the screens it opens and wait for their
- * background requests.
+ * 360dp wide whose text is measured as drawn; helpers to start the app, follow the screens it
+ * opens, wait for their background requests and check what a user can reach and read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
