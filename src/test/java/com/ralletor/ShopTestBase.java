@@ -154,6 +154,25 @@ public abstract class ShopTestBase {
         }
     }
 
+    /** Pulls a list down to reload it, as a user's swipe does: the spinner shows and the list reloads. */
+    protected static android.support.v4.widget.SwipeRefreshLayout pull(View swipe) {
+        android.support.v4.widget.SwipeRefreshLayout layout = (android.support.v4.widget.SwipeRefreshLayout) swipe;
+        layout.setRefreshing(true);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) org.robolectric.util.ReflectionHelpers
+                .getField(layout, "mListener")).onRefresh();
+        waitForRequests();
+        return layout;
+    }
+
+    /** Holds a finger on the view past the long-press time, then lifts it. */
+    protected static void longPress(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() * 2));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        waitForRequests();
+    }
+
     protected static void click(View view) {
         view.performClick();
         waitForRequests();

@@ -96,12 +96,13 @@ public class ClassGridGoodsAdapter extends RecyclerView.Adapter<ClassGridGoodsAd
     }
 
     /**
-     * Throws IndexOutOfBoundsException for a position outside the list. Only that row is animated
-     * out, and the rows after it move up by one.
+     * Throws IndexOutOfBoundsException for a position outside the list. That row is animated out,
+     * and the rows after it move up by one and are bound again at their new positions.
      */
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**

@@ -68,6 +68,7 @@ public class ClassificatioinAdapter extends RecyclerView.Adapter<Classificatioin
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**

@@ -82,6 +82,7 @@ public class ClassificatioinGoodsAdapter extends RecyclerView.Adapter<Classifica
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**

@@ -67,6 +67,7 @@ public class ClassificatioinTwoAdapter extends RecyclerView.Adapter<Classificati
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**

@@ -148,12 +148,13 @@ public class DeliverAddressAdapter extends RecyclerView.Adapter<DeliverAddressAd
 
 
     /**
-     * position must be a valid index; notifyItemRemoved updates only that row instead of the whole
-     * list.
+     * position must be a valid index; only that row and the rows after it, bound again at their new
+     * positions, are updated instead of the whole list.
      */
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**

@@ -25,8 +25,8 @@ public class EvaluateModelChooseAdapter extends RecyclerView.Adapter<EvaluateMod
 
     private Context mContext;
     /**
-     * Index into mDataSet of the selected option. It starts at the first item and is not changed
-     * by remove or addAll.
+     * Index into mDataSet of the selected option. It starts at the first item; remove and addAll
+     * keep it on an option of the list.
      */
     private int choose = 0;
 
@@ -127,15 +127,24 @@ public class EvaluateModelChooseAdapter extends RecyclerView.Adapter<EvaluateMod
 
     public void remove(int position) {
         mDataSet.remove(position);
+        // The choice stays on its option, or goes back to the first when its option is removed.
+        if (position < choose)
+            choose--;
+        else if (position == choose)
+            choose = 0;
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**
-     * Replaces the whole list; choose keeps its old index.
+     * Replaces the whole list; choose keeps its old index where the new list has one, else goes
+     * back to the first.
      */
     public void addAll(List<EvaluateEntity> data) {
         mDataSet.clear();
         mDataSet.addAll(data);
+        if (choose >= mDataSet.size())
+            choose = 0;
         notifyDataSetChanged();
     }
 

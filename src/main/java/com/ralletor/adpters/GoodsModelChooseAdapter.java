@@ -148,15 +148,24 @@ public class GoodsModelChooseAdapter extends RecyclerView.Adapter<GoodsModelChoo
 
     public void remove(int position) {
         mDataSet.remove(position);
+        // The choice stays on its option, or goes back to the first when its option is removed.
+        if (position < choose)
+            choose--;
+        else if (position == choose)
+            choose = 0;
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**
-     * Replaces the whole list; choose keeps its old index.
+     * Replaces the whole list; choose keeps its old index where the new list has one, else goes
+     * back to the first.
      */
     public void addAll(List<GoodsDetailDataBean.DataEntity.OtherNormsEntity> data) {
         mDataSet.clear();
         mDataSet.addAll(data);
+        if (choose >= mDataSet.size())
+            choose = 0;
         notifyDataSetChanged();
     }
 

@@ -113,6 +113,7 @@ public class HomeImagesAdapter extends RecyclerView.Adapter<HomeImagesAdapter.Vi
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**

@@ -117,8 +117,9 @@ public class HomeTuijianShopAdapter extends RecyclerView.Adapter<HomeTuijianShop
 	public void remove(int position) {
 		// position must be within the list, or List.remove throws IndexOutOfBoundsException.
 		mDataSet.remove(position);
-		// Only the removed row is animated out; rows after it shift up.
+		// The removed row is animated out; rows after it shift up and are bound again.
 		notifyItemRemoved(position);
+		notifyItemRangeChanged(position, mDataSet.size() - position);
 
 	}
 

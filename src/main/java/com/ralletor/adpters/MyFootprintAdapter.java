@@ -120,7 +120,8 @@ public class MyFootprintAdapter extends RecyclerView.Adapter<MyFootprintAdapter.
 						dialog.dismiss();
 					}
 				});
-				return false;
+				// Consumed, so lifting the finger does not also open the goods.
+				return true;
 			}
 		});
 		holder.tv_goods_name.setText(mDataSet.get(position).getGoods_name());
@@ -241,6 +242,7 @@ public class MyFootprintAdapter extends RecyclerView.Adapter<MyFootprintAdapter.
 	public void remove(int position) {
 		mDataSet.remove(position);
 		notifyItemRemoved(position);
+		notifyItemRangeChanged(position, mDataSet.size() - position);
 
 	}
 

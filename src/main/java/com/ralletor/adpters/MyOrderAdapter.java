@@ -470,6 +470,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     public void addAll(List<OrderListDataBean.DataEntity> data) {

@@ -97,11 +97,12 @@ public class MyOrderGoodsAdapter extends RecyclerView.Adapter<MyOrderGoodsAdapte
 	}
 
 	/**
-	 * position must be in range; only that row is animated out.
+	 * position must be in range; that row is animated out and the rows after it bound again.
 	 */
 	public void remove(int position) {
 		mDataSet.remove(position);
 		notifyItemRemoved(position);
+		notifyItemRangeChanged(position, mDataSet.size() - position);
 
 	}
 

@@ -84,6 +84,7 @@ public class OrderDetailGoodsAdapter extends RecyclerView.Adapter<OrderDetailGoo
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
 
     /**

@@ -238,6 +238,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
 	public void remove(int position) {
 		mDataSet.remove(position);
 		notifyItemRemoved(position);
+		notifyItemRangeChanged(position, mDataSet.size() - position);
 	}
 
 	public void addAll(List<CartListDataBean.DataEntity> data) {

@@ -90,6 +90,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.View
 	public void remove(int position) {
 		mDataSet.remove(position);
 		notifyItemRemoved(position);
+		notifyItemRangeChanged(position, mDataSet.size() - position);
 	}
 
 	/**

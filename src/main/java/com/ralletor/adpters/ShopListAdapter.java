@@ -66,11 +66,12 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
         return mDataSet.size();
     }
     /**
-     * Only the removed item is announced. Items after it shift down one position.
+     * The removed item is announced, and the items after it shift one position and are bound again.
      */
     public void remove(int position) {
         mDataSet.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDataSet.size() - position);
     }
     /**
      * Appends to the end and redraws every row.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -140,9 +141,11 @@ public class ShopcartGoodsAdapter extends RecyclerView.Adapter<ShopcartGoodsAdap
 		holder.btn_sub.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Reads the typed et_num text, not the stored goods_num. Text that is not an
-				// integer, or is empty, makes Integer.valueOf throw. The quantity never drops
-				// below 1: "3" becomes "2", and at "1" a toast is shown and nothing is sent.
+				// Reads the typed et_num text, not the stored goods_num; a cleared field counts
+				// from the stored goods_num. The quantity never drops below 1: "3" becomes "2",
+				// and at "1" a toast is shown and nothing is sent.
+				if (TextUtils.isEmpty(holder.et_num.getText()))
+					holder.et_num.setText(mDataSet.get(position).getGoods_num());
 				if(Integer.valueOf(holder.et_num.getText().toString())>1){
 					mDataSet.get(position).setGoods_num(
 							String.valueOf(Integer.valueOf(
@@ -182,11 +185,12 @@ public class ShopcartGoodsAdapter extends RecyclerView.Adapter<ShopcartGoodsAdap
 	}
 
 	/**
-	 * Only the removed item is announced. Items after it shift down one position.
+	 * The removed item is announced, and the items after it shift one position and are bound again.
 	 */
 	public void remove(int position) {
 		mDataSet.remove(position);
 		notifyItemRemoved(position);
+		notifyItemRangeChanged(position, mDataSet.size() - position);
 	}
 
 	/**

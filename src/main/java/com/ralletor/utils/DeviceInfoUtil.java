@@ -141,7 +141,6 @@ public class DeviceInfoUtil {
 		        BufferedReader bufferedReader = null;
 		        try {
 		            process = Runtime.getRuntime().exec(cmd);
-		            process.waitFor();
 
 		            bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream(), "utf-8"));
 		            String line;
@@ -153,7 +152,7 @@ public class DeviceInfoUtil {
 		                    // untrimmed text up to the next colon. A later line with the same key
 		                    // replaces the earlier one.
 		                    if (line.contains("Processor") || line.contains("processor")) {
-		                        String[] strs = line.split(":");
+		                        String[] strs = line.split(":", -1);
 		                    	infoMap.put(strs[0].trim(), strs[1]);
 		                    }
 		                }
@@ -178,6 +177,8 @@ public class DeviceInfoUtil {
 		                }
 			                
 		            }
+		            // Waited for once its output is read, so a long output can't fill the pipe.
+		            process.waitFor();
 		            if (listener != null) {
 						listener.onCallBack(infoMap);
 					}

@@ -93,20 +93,22 @@ public class DeviceUuidFactory {
 							// UUID when it's not available, then append the
 							// number stored in the uuid file
 							try {
+								String hash;
 								if (deviceId != null) {
 									// nameUUIDFromBytes gives the same 36-character UUID for the
 									// same input, so equal serial and MAC always hash alike.
-									uuid = UUID
+									hash = UUID
 											.nameUUIDFromBytes(
 													deviceId.getBytes("utf-8"))
 											.toString();
 								} else {
-									uuid = UUID.randomUUID().toString();
+									hash = UUID.randomUUID().toString();
 								}
 
 								// Appended with no separator, so the id is 36 characters followed
-								// by the file's digits.
-								uuid = uuid + getUid();
+								// by the file's digits. uuid is set only once whole, since the
+								// first test above reads it without the lock.
+								uuid = hash + getUid();
 							} catch (UnsupportedEncodingException e) {
 								// utf-8 is always supported
 							}

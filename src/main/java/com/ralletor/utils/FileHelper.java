@@ -9,11 +9,13 @@ public class FileHelper {
 
 	/**
 	 * Deletes a tree depth-first, since File.delete fails on a directory that still has entries. A
-	 * missing path or a plain file is left alone; delete failures are ignored.
+	 * missing path, a plain file or a directory that can't be listed is left alone; delete failures
+	 * are ignored.
 	 */
 	public static void deleteDir(File f) throws IOException {
-		if (f.exists() && f.isDirectory()) {
-			for (File file : f.listFiles()) {
+		File[] files = f.listFiles();
+		if (f.exists() && f.isDirectory() && files != null) {
+			for (File file : files) {
 				if (file.isDirectory())
 					deleteDir(file);
 				file.delete();

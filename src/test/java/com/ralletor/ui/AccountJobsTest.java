@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -54,6 +55,9 @@ public class AccountJobsTest extends ShopTestBase {
         click(login.findViewById(R.id.btn_login));
         assertEquals("请输入必要信息", lastToast());
         type(login, R.id.et_pwd, "654321");
+        click(login.findViewById(R.id.img_eye));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) login.findViewById(R.id.et_pwd)).getInputType());
         click(login.findViewById(R.id.btn_login));
         assertEquals("用户名或密码错误", lastToast());
         assertFalse(login.isFinishing());

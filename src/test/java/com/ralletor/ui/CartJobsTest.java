@@ -68,12 +68,29 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals("965.0", text(main.findViewById(R.id.tv_he_ji)));
         press(goodsRow(main, 1).findViewById(R.id.btn_sub));
         assertEquals(2, server.cart.get("103").num);
+        // a cleared quantity counts from the cart's
+        ((EditText) goodsRow(main, 1).findViewById(R.id.et_num)).setText("");
+        press(goodsRow(main, 1).findViewById(R.id.btn_sub));
+        assertEquals(1, server.cart.get("103").num);
+        press(goodsRow(main, 1).findViewById(R.id.btn_add));
 
         click(goodsRow(main, 0).findViewById(R.id.btn_select_edit));
         click(main.findViewById(R.id.btn_delete));
         assertFalse(server.cart.containsKey("102"));
         assertEquals(1, count(main.findViewById(R.id.list_goods)));
         assertEquals("398.0", text(main.findViewById(R.id.tv_he_ji)));
+    }
+
+    @Test
+    public void aFailedReloadStopsTheSpinnerAndLeavesNoStaleRows() {
+        MainActivity main = cartTab();
+        server.stop();
+        assertFalse(pull(main.findViewById(R.id.swipe_container)).isRefreshing());
+        ShopCartFragment.update = true;
+        main.notifySelect(3);
+        main.notifySelect(2);
+        waitForRequests();
+        assertEquals(0, ((android.view.ViewGroup) main.findViewById(R.id.list_goods)).getChildCount());
     }
 
     private ConfirmOrderActivity settleAll(MainActivity main) {

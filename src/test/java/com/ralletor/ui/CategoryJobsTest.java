@@ -1,6 +1,7 @@
 package com.ralletor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -52,6 +53,16 @@ public class CategoryJobsTest extends ShopTestBase {
         assertEquals(2, count(ClassificationGoodsFragment.getInstance().getView().findViewById(R.id.list)));
         assertEquals("青柚手机 Lite", firstName(TwoClassificationGoodsFragment.getInstance(), R.id.list));
         assertEquals("青柚手机 Lite", firstName(ThreeClassificationGoodsFragment.getInstance(), R.id.list));
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerOfEachOrder() {
+        openPhones();
+        server.stop();
+        for (Fragment page : new Fragment[] {ClassificationGoodsFragment.getInstance(), TwoClassificationGoodsFragment.getInstance(),
+                ThreeClassificationGoodsFragment.getInstance()}) {
+            assertFalse(pull(page.getView().findViewById(R.id.swipe_container)).isRefreshing());
+        }
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.ralletor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +23,6 @@ import com.ralletor.ui.activity.ShopListActivity;
 import com.ralletor.view.countdownview.CountdownView;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 import server.ShopServer;
 
@@ -66,10 +65,19 @@ public class HomeJobsTest extends ShopTestBase {
         assertTrue(next(main, CommonWebviewActivity.class).getIntent().getStringExtra("url").endsWith("goods_id=3"));
 
         server.goods.get("1").name = "青柚手机 X2";
-        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(main.findViewById(R.id.swipe_container), "mListener");
-        refresh.onRefresh();
-        waitForRequests();
+        pull(main.findViewById(R.id.swipe_container));
         assertEquals("青柚手机 X2", text(main.findViewById(R.id.tv_mai_one_name)));
+    }
+
+    @Test
+    public void aFailedRefreshStopsItsSpinner() {
+        GoodsDetailActivity detail = openGoods("1");
+        click(detail.findViewById(R.id.rl_shop));
+        ShopDetailActivity shop = next(detail, ShopDetailActivity.class);
+        server.stop();
+        for (android.app.Activity screen : new android.app.Activity[] {MainActivity.getInstance(), detail, shop}) {
+            assertFalse(pull(screen.findViewById(R.id.swipe_container)).isRefreshing());
+        }
     }
 
     @Test
@@ -107,6 +115,13 @@ public class HomeJobsTest extends ShopTestBase {
         click(detail.findViewById(R.id.btn_sub));
         click(detail.findViewById(R.id.btn_sub));
         assertEquals("商品数量不能小于1", lastToast());
+        // a cleared quantity counts from 1
+        ((EditText) detail.findViewById(R.id.et_num)).setText("");
+        click(detail.findViewById(R.id.btn_add));
+        assertEquals("2", text(detail.findViewById(R.id.et_num)));
+        ((EditText) detail.findViewById(R.id.et_num)).setText("");
+        click(detail.findViewById(R.id.btn_sub));
+        assertEquals("1", text(detail.findViewById(R.id.et_num)));
 
         click(detail.findViewById(R.id.rl_goods_detail));
         assertTrue(next(detail, CommonWebviewActivity.class).getIntent().getStringExtra("url").endsWith("goods_detail.html?goods_id=1"));

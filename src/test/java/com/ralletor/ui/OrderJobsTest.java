@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +15,8 @@ import android.widget.ListView;
 
 import com.alipay.sdk.app.PayTask;
 import com.ralletor.R;
+import com.ralletor.adpters.EvaluateModelChooseAdapter;
+import com.ralletor.entity.EvaluateEntity;
 import com.ralletor.ShopTestBase;
 import com.ralletor.smartlayout.SmartTabLayout;
 import com.ralletor.ui.activity.CommentListActivity;
@@ -33,6 +36,8 @@ import com.ralletor.ui.fragment.MyOrderFragment5;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import server.ShopServer;
 
@@ -177,6 +182,19 @@ public class OrderJobsTest extends ShopTestBase {
     }
 
     @Test
+    public void aFailedRefreshStopsTheSpinnersOfTheTabsAndTheDetail() {
+        MyOrderActivity orders = openOrders();
+        click(allRow("已发货"));
+        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
+        server.stop();
+        assertFalse(pull(detail.findViewById(R.id.swipe_container)).isRefreshing());
+        for (android.support.v4.app.Fragment tab : new android.support.v4.app.Fragment[] {MyOrderFragment.getInstance(),
+                MyOrderFragment2.getInstance(), MyOrderFragment3.getInstance(), MyOrderFragment4.getInstance(), MyOrderFragment5.getInstance()}) {
+            assertFalse(pull(tab.getView().findViewById(R.id.swipe_container)).isRefreshing());
+        }
+    }
+
+    @Test
     public void shippedOrderTracksItsCourier() {
         MyOrderActivity orders = openOrders();
         click(allRow("已发货").findViewById(R.id.img_deliver_logistic));
@@ -201,6 +219,31 @@ public class OrderJobsTest extends ShopTestBase {
     }
 
     @Test
+    public void theChosenLevelFollowsItsOptionWhenTheOptionsChange() {
+        MyOrderActivity orders = openOrders();
+        click(allRow("待评价").findViewById(R.id.img_comment));
+        EvaluateActivity evaluate = next(orders, EvaluateActivity.class);
+        View list = evaluate.findViewById(R.id.list_model_choose);
+        EvaluateModelChooseAdapter levels = (EvaluateModelChooseAdapter) ((RecyclerView) list).getAdapter();
+        click(row(list, 2).findViewById(R.id.btn_choose));
+        // an option before the chosen one goes: 差评 stays chosen, and each row picks its own option
+        levels.remove(0);
+        assertEquals("3", levels.getSelectId());
+        assertTrue(row(list, 1).findViewById(R.id.btn_choose).isSelected());
+        click(row(list, 0).findViewById(R.id.btn_choose));
+        assertEquals("2", levels.getSelectId());
+        // the chosen option goes: the first is chosen
+        click(row(list, 1).findViewById(R.id.btn_choose));
+        levels.remove(1);
+        assertEquals("2", levels.getSelectId());
+        // a shorter list replaces the options the choice was in
+        levels.addAll(Arrays.asList(new EvaluateEntity("1", "好评"), new EvaluateEntity("2", "中评"), new EvaluateEntity("3", "差评")));
+        click(row(list, 2).findViewById(R.id.btn_choose));
+        levels.addAll(Arrays.asList(new EvaluateEntity("1", "好评")));
+        assertEquals("1", levels.getSelectId());
+    }
+
+    @Test
     public void collectionOpensAndRemovesGoods() {
         loginDemoUser();
         server.users.get("1").collection.add("1");
@@ -216,7 +259,8 @@ public class OrderJobsTest extends ShopTestBase {
         click(row(list, 0));
         assertEquals("4", next(collection, GoodsDetailActivity.class).getIntent().getStringExtra("goods_id"));
 
-        row(list, 0).performLongClick();
+        longPress(row(list, 0));
+        assertEquals(null, shadowOf(collection).getNextStartedActivity());
         pressDialogButton(1);
         assertFalse(server.users.get("1").collection.contains("4"));
         assertEquals(2, count(list));

@@ -134,9 +134,9 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 }else {
                     img_eye_one.setImageResource(R.drawable.eye_close);
                     is_eye_open_one=true;
-                    // 144 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 + 0x90),
+                    // 145 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 + 0x90),
                     // which shows the password in plain text.
-                    et_pwd.setInputType(144);
+                    et_pwd.setInputType(145);
                 }
             }
         });
@@ -153,7 +153,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 }else {
                     img_eye_two.setImageResource(R.drawable.eye_close);
                     is_eye_open_two=true;
-                    et_confirm_pwd.setInputType(144);
+                    et_confirm_pwd.setInputType(145);
                 }
             }
         });

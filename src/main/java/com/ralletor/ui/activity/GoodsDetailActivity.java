@@ -179,8 +179,10 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 			
 			@Override
 			public void onClick(View v) {
-				// Keeps the quantity at 1 or more. et_num must hold an integer and tv_price a
-				// number here, because both are parsed before the total is recomputed.
+				// Keeps the quantity at 1 or more; a cleared et_num counts from 1. tv_price must hold
+				// a number here, because it is parsed before the total is recomputed.
+				if (TextUtils.isEmpty(et_num.getText()))
+					et_num.setText("1");
 				if (Integer.valueOf(et_num.getText().toString()) > 1) {
 					et_num.setText(String.valueOf((Integer.valueOf(et_num.getText().toString())-1)));
 					tv_total_price.setText(String.valueOf(Integer.valueOf(et_num.getText().toString())*Float.valueOf(tv_price.getText().toString())));
@@ -193,7 +195,9 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 			
 			@Override
 			public void onClick(View v) {
-				// No upper limit is applied to the quantity.
+				// No upper limit is applied to the quantity; a cleared et_num counts from 1.
+				if (TextUtils.isEmpty(et_num.getText()))
+					et_num.setText("1");
 				et_num.setText(String.valueOf((Integer.valueOf(et_num.getText().toString())+1)));
 				tv_total_price.setText(String.valueOf(Integer.valueOf(et_num.getText().toString())*Float.valueOf(tv_price.getText().toString())));
 			}
@@ -402,15 +406,19 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 		@Override
 		public void netNull() {
 			super.netNull();
+			swipe_container.setRefreshing(false);
 		}
 
 		@Override
 		public void netErr(int updateId, String errMsg) {
 			super.netErr(updateId, errMsg);
+			swipe_container.setRefreshing(false);
 		}
 
 		@Override
 		public void onPostExecute(int updateId, final GoodsDetailDataBean result) {
+			if (result == null || result.getCode() != 1)
+				swipe_container.setRefreshing(false);
 			// Only a response with code 1 changes the page. Every field is read from the first
 			// data element, so at least one must be present.
 			if (result != null && result.getCode() == 1) {

@@ -122,7 +122,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     is_eye_open = true;
 
                     // The visible-password variation shows the typed characters.
-                    et_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             }
         });

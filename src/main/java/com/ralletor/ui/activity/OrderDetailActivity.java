@@ -123,8 +123,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // The list starts empty. Rows appear only once a response's goods are added.
         adapter = new OrderDetailGoodsAdapter (this, new ArrayList<OrderDetailDataBean.DataEntity.GoodsEntity>());
         list_order_goods.setAdapter(adapter);
-        // A refresh starts a fresh request. The indicator is switched off only from the code-1
-        // branch of onPostExecute.
+        // A refresh starts a fresh request. The indicator is switched off 500 ms after a code-1
+        // answer, and at once after any other outcome.
         swipe_container.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -220,8 +220,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void onPostExecute(int updateID, OrderDetailDataBean result) {
-            // Only code 1 is handled. A null result or any other code leaves the views and the
-            // refresh indicator as they are.
+            // Only code 1 is handled. A null result or any other code leaves the views as they are
+            // and stops the refresh indicator.
+            if (result == null || result.getCode() != 1)
+                swipe_container.setRefreshing(false);
             if (result != null) {
                 switch (result.getCode()) {
                     case 1:
@@ -259,11 +261,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateID, String errMsg) {
             super.netErr(updateID, errMsg);
+            swipe_container.setRefreshing(false);
         }
     }
 }

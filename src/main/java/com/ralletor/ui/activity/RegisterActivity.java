@@ -125,13 +125,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     img_eye_one.setImageResource(R.drawable.eye_open);
                     is_eye_open_one = false;
                     // 0x81 is the Android text class with the password variation, so input is
-                    // masked. 0x90 below is the visible-password variation. The flag, the icon and
-                    // the input type must flip together, or they fall out of step.
+                    // masked. 0x91 below is the text class with the visible-password variation.
+                    // The flag, the icon and the input type must flip together, or they fall out
+                    // of step.
                     et_pwd.setInputType(0x00000081);
                 } else {
                     img_eye_one.setImageResource(R.drawable.eye_close);
                     is_eye_open_one = true;
-                    et_pwd.setInputType(0x00000090);
+                    et_pwd.setInputType(0x00000091);
                 }
             }
         });
@@ -145,7 +146,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     img_eye_two.setImageResource(R.drawable.eye_close);
                     is_eye_open_two = true;
-                    et_confirm_pwd.setInputType(0x00000090);
+                    et_confirm_pwd.setInputType(0x00000091);
                 }
             }
         });

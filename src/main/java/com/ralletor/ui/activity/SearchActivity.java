@@ -173,6 +173,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      */
     private class RequestShopDetailData extends HttpAsyncTask<SearchResultDataBean> {
 
+        private final String content = et_content.getText().toString();
+
         public RequestShopDetailData(Context context) {
             super(context);
         }
@@ -180,9 +182,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         @Override
         public DataHull<SearchResultDataBean> doInBackground() {
             SearchPageParser parser = new SearchPageParser();
-            // The query is read here, when the background work runs, not at the moment the search
-            // was triggered.
-            DataHull<SearchResultDataBean> dataHull = HttpApi.requestSearchData(parser, et_content.getText().toString());
+            // The query is the one read on the main thread when the search was triggered.
+            DataHull<SearchResultDataBean> dataHull = HttpApi.requestSearchData(parser, content);
             if (dataHull.getDataType() == 259) {
 
             }

@@ -178,6 +178,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onPostExecute(int updateId, ShopDetailDataBean result) {
+            if (result == null || result.getCode() != 1)
+                swipe_container.setRefreshing(false);
             // Only a non-null result with code 1 changes the views. Any other outcome leaves the
             // screen as it was.
             if (result != null && result.getCode() == 1) {
@@ -218,11 +220,13 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateId, String msg) {
             super.netErr(updateId, msg);
+            swipe_container.setRefreshing(false);
         }
     }
 

@@ -240,6 +240,10 @@ public class ClassificationGoodsFragment extends BaseFragment {
 
         @Override
         public void onPostExecute(int updateId, GoodsListDataBean res) {
+            if (res == null || res.getCode() != 1) {
+                swipe_container.setRefreshing(false);
+                swipe_container_grid.setRefreshing(false);
+            }
             // Both adapters get the same data so switching views shows identical content.
             if (null != res && res.getCode() == 1) {
                 listAdapter.addAll(res.getData());
@@ -268,11 +272,15 @@ public class ClassificationGoodsFragment extends BaseFragment {
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
+            swipe_container_grid.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateId, String errMsg) {
             super.netErr(updateId, errMsg);
+            swipe_container.setRefreshing(false);
+            swipe_container_grid.setRefreshing(false);
         }
     }
 

@@ -188,6 +188,7 @@ public class HomeFragment extends BaseFragment implements
         btn_search.setOnClickListener(this);
         // This tag is what onEnd logs when the countdown finishes.
         mCvCountdownViewTest1.setTag("test1");
+        mCvCountdownViewTest1.setOnCountdownEndListener(this);
         // 1*3600 + 0*60 + 0 = 3600, times 5000 gives 18,000,000, the value passed to start.
         long time1 = (1 * 60 * 60 + 0 * 60 + 0) * 5000;
         mCvCountdownViewTest1.start(time1);
@@ -323,6 +324,8 @@ public class HomeFragment extends BaseFragment implements
 
         @Override
         public void onPostExecute(int updateId, final HomeListDataBean result) {
+            if (result == null || result.getCode() != 1)
+                swipe_container.setRefreshing(false);
             // Only element 0 of data is read. A code-1 result must therefore carry at least one
             // element, with non-null lists for every section used below.
             if (result != null && result.getCode() == 1) {
@@ -473,11 +476,13 @@ public class HomeFragment extends BaseFragment implements
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateId, String errMsg) {
             super.netErr(updateId, errMsg);
+            swipe_container.setRefreshing(false);
         }
 
     }

@@ -135,11 +135,12 @@ public class MyOrderFragment2 extends BaseFragment {
 
         @Override
         public void onPostExecute(int updateId, OrderListDataBean result) {
+            if (result == null || result.getCode() != 1)
+                swipe_container.setRefreshing(false);
             if (result!=null){
                 if (result.getCode()==1){
                     adapter4.addAll(result.getData());
-                    // The refresh spinner is stopped only on code 1, and then only after a 500 ms
-                    // delay with a toast.
+                    // On code 1 the refresh spinner is stopped after a 500 ms delay with a toast.
                     if (swipe_container.isRefreshing()) {
                         // A Handler built with no arguments is tied to the looper of the thread
                         // running onPostExecute.
@@ -158,11 +159,13 @@ public class MyOrderFragment2 extends BaseFragment {
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateId, String errMsg) {
             super.netErr(updateId, errMsg);
+            swipe_container.setRefreshing(false);
         }
     }
 }

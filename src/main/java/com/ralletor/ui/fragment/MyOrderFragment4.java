@@ -145,8 +145,10 @@ public class MyOrderFragment4 extends BaseFragment {
 
         @Override
         public void onPostExecute(int updateId, OrderListDataBean result) {
-            // A null result, or a code other than 1, leaves the list and the refresh indicator as
-            // they are.
+            // A null result, or a code other than 1, leaves the list as it is and stops the refresh
+            // indicator.
+            if (result == null || result.getCode() != 1)
+                swipe_container.setRefreshing(false);
             if (result != null) {
                 if (result.getCode() == 1) {
                     adapter4.addAll(result.getData());
@@ -171,11 +173,13 @@ public class MyOrderFragment4 extends BaseFragment {
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateId, String errMsg) {
             super.netErr(updateId, errMsg);
+            swipe_container.setRefreshing(false);
         }
     }
 

@@ -108,9 +108,9 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Does nothing unless update is set. With a user id it resets both select-all buttons, empties
-     * the list and requests the cart again. Without one it empties the list, recomputes the price
-     * and hides the refresh container.
+     * Does nothing unless update is set. With a user id it resets both select-all buttons and their
+     * flags, empties the list and requests the cart again. Without one it empties the list,
+     * recomputes the price and hides the refresh container.
      */
     @Override
     protected void onUserVisible() {
@@ -118,7 +118,10 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
             if (!TextUtils.isEmpty(PreferencesManager.getInstance().getUserIdApi())){
                 btn_all_select_settle.setSelected(false);
                 btn_all_select_edit.setSelected(false);
+                settleAllSelect = false;
+                editAllSelect = false;
                 mDataSet.clear();
+                adapter.notifyDataSetChanged();
                 swipe_container.setVisibility(View.VISIBLE);
                 swipe_container.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -314,6 +317,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
             case R.id.btn_delete:
                 adapter.deleteSelect();
                 btn_all_select_edit.setSelected(false);
+                editAllSelect = false;
                 break;
         }
     }
@@ -365,6 +369,8 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
 
         @Override
         public void onPostExecute(int updateId, CartListDataBean result) {
+            if (result == null || result.getCode() != 1)
+                swipe_container.setRefreshing(false);
 
             // Code 1 means success. A null result or any other code leaves the list and shop_id as
             // they were.
@@ -400,16 +406,18 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
         }
 
         /**
-         * Both network failure callbacks only defer to the base task.
+         * Both network failure callbacks stop the refresh indicator.
          */
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateId, String errMsg) {
             super.netErr(updateId, errMsg);
+            swipe_container.setRefreshing(false);
         }
     }
 }

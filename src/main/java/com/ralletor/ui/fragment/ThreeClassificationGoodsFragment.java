@@ -236,6 +236,10 @@ public class ThreeClassificationGoodsFragment extends BaseFragment{
 
         @Override
         public void onPostExecute(int updateId, GoodsListDataBean result) {
+            if (result == null || result.getCode() != 1) {
+                swipe_container.setRefreshing(false);
+                swipe_container_grid.setRefreshing(false);
+            }
 
             // Code 1 means success. The same data is handed to both adapters so either mode can be
             // shown without reloading.
@@ -273,11 +277,15 @@ public class ThreeClassificationGoodsFragment extends BaseFragment{
         @Override
         public void netNull() {
             super.netNull();
+            swipe_container.setRefreshing(false);
+            swipe_container_grid.setRefreshing(false);
         }
 
         @Override
         public void netErr(int updateId, String errMsg) {
             super.netErr(updateId, errMsg);
+            swipe_container.setRefreshing(false);
+            swipe_container_grid.setRefreshing(false);
         }
     }
 }

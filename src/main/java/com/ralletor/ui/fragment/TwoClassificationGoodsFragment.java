@@ -210,6 +210,10 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 		}
 		@Override
 		public void onPostExecute(int updateId, GoodsListDataBean dataHull) {
+			if (dataHull == null || dataHull.getCode() != 1) {
+				swipe_container.setRefreshing(false);
+				swipe_container_grid.setRefreshing(false);
+			}
 			// Only a non-null result with code 1 is used. Any other result adds nothing.
 			if(dataHull!=null&&dataHull.getCode()==1) {
 				listAdapter.addAll(dataHull.getData());
@@ -238,11 +242,15 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 		@Override
 		public void netNull() {
 			super.netNull();
+			swipe_container.setRefreshing(false);
+			swipe_container_grid.setRefreshing(false);
 		}
 
 		@Override
 		public void netErr(int updateId, String errCode) {
 			super.netErr(updateId, errCode);
+			swipe_container.setRefreshing(false);
+			swipe_container_grid.setRefreshing(false);
 		}
 
 	}
