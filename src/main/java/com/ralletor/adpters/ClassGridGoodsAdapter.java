@@ -49,7 +49,7 @@ public class ClassGridGoodsAdapter extends RecyclerView.Adapter<ClassGridGoodsAd
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_shop_goods, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ClassificatioinAdapter extends RecyclerView.Adapter<Classificatioin
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_class, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ClassificatioinGoodsAdapter extends RecyclerView.Adapter<Classifica
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_class_goods, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ClassificatioinTwoAdapter extends RecyclerView.Adapter<Classificati
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_class_two, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_comment_list, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     @Override

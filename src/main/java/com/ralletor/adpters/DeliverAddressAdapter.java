@@ -53,11 +53,9 @@ public class DeliverAddressAdapter extends RecyclerView.Adapter<DeliverAddressAd
 
         ViewHolder viewHolder = new ViewHolder(v);
 
-        // Both holders inject from the same inflated view, so the adaption applied through this
-        // one also holds for the holder returned.
         Adaption.adaption(viewHolder.rl_item);
 
-        return new ViewHolder(v);
+        return viewHolder;
 
     }
 

@@ -51,7 +51,7 @@ public class EvaluateModelChooseAdapter extends RecyclerView.Adapter<EvaluateMod
 
         Adaption.adaption(viewHolder.rl_item);
 
-        return new ViewHolder(v);
+        return viewHolder;
 
     }
 

@@ -57,7 +57,7 @@ public class GoodsModelChooseAdapter extends RecyclerView.Adapter<GoodsModelChoo
 
         Adaption.adaption(viewHolder.rl_item);
 
-        return new ViewHolder(v);
+        return viewHolder;
 
     }
 

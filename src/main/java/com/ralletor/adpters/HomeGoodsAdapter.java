@@ -47,11 +47,9 @@ public class HomeGoodsAdapter extends RecyclerView.Adapter<HomeGoodsAdapter.View
 
         ViewHolder viewHolder = new ViewHolder(v);
 
-        // Both holders inject from the same inflated view, so this adaption also holds for the
-        // holder returned.
         Adaption.adaption(viewHolder.rl_item);
 
-        return new ViewHolder(v);
+        return viewHolder;
 
     }
 

@@ -48,11 +48,9 @@ public class HomeImagesAdapter extends RecyclerView.Adapter<HomeImagesAdapter.Vi
 
         ViewHolder viewHolder = new ViewHolder(v);
 
-        // Both holders inject from the same inflated view, so this adaption also holds for the
-        // holder returned.
         Adaption.adaption(viewHolder.rl_item);
 
-        return new ViewHolder(v);
+        return viewHolder;
 
     }
 

@@ -66,10 +66,8 @@ public class HomeTuijianShopAdapter extends RecyclerView.Adapter<HomeTuijianShop
 		View v = LayoutInflater.from(mContext).inflate(R.layout.item_home_tui_jian, parent, false);
 
 		ViewHolder viewHolder = new ViewHolder(v);
-		// Both holders wrap the same inflated view v, so adapting rl_item here also applies to the
-		// returned holder.
 		Adaption.adaption(viewHolder.rl_item);
-		return new ViewHolder(v);
+		return viewHolder;
 	}
 
 	// Replace the contents of a view (invoked by the layout manager)

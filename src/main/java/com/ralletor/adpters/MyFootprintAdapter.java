@@ -76,9 +76,8 @@ public class MyFootprintAdapter extends RecyclerView.Adapter<MyFootprintAdapter.
 		View v = LayoutInflater.from(mContext).inflate(R.layout.item_footprint_goods, parent, false);
 
 		ViewHolder viewHolder = new ViewHolder(v);
-		// Both holders wrap the same view v, so the adaption reaches the returned holder.
 		Adaption.adaption(viewHolder.rl_item);
-		return new ViewHolder(v);
+		return viewHolder;
 	}
 
 	// Replace the contents of a view (invoked by the layout manager)

@@ -122,7 +122,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_my_order, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     private void ActionSheetDialog(final int pos) {

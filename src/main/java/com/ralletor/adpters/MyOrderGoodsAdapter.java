@@ -61,9 +61,8 @@ public class MyOrderGoodsAdapter extends RecyclerView.Adapter<MyOrderGoodsAdapte
 		View v = LayoutInflater.from(mContext).inflate(R.layout.item_my_order_goods, parent, false);
 
 		ViewHolder viewHolder = new ViewHolder(v);
-		// The adaption reaches the returned holder because both holders wrap the same view v.
 		Adaption.adaption(viewHolder.rl_item);
-		return new ViewHolder(v);
+		return viewHolder;
 	}
 
 	// Replace the contents of a view (invoked by the layout manager)

@@ -41,9 +41,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
         // 实例化viewholder
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        // Both holders look up views in the same inflated v, so the adaption applied through the
-        // first holder's rl_item also holds for this one.
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     @Override

@@ -46,9 +46,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
         // 实例化viewholder
         ViewHolder viewHolder = new ViewHolder(v);
         Adaption.adaption(viewHolder.rl_item);
-        // Both holders look up views in the same inflated v, so the adaption applied through the
-        // first holder's rl_item also holds for this one.
-        return new ViewHolder(v);
+        return viewHolder;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
 		ViewHolder viewHolder = new ViewHolder(v);
 		Adaption.adaption(viewHolder.rl_item);
 
-		return new ViewHolder(v);
+		return viewHolder;
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.View
 		ViewHolder viewHolder = new ViewHolder(v);
 		Adaption.adaption(viewHolder.rl_item);
 
-		return new ViewHolder(v);
+		return viewHolder;
 	}
 
 	@Override

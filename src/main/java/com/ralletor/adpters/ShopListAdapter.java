@@ -36,10 +36,8 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_shop_list, parent, false);
         ViewHolder viewHolder=new ViewHolder(v);
-        // Both holders wrap the same inflated view v, so the adaptation applied through this first
-        // holder also reaches the rl_item of the holder that is returned.
         Adaption.adaption(viewHolder.rl_item);
-        return new ViewHolder(v);
+        return viewHolder;
     }
     @Override
     public void onBindViewHolder(ViewHolder holder,  final int position) {

@@ -53,9 +53,8 @@ public class ShopcartGoodsAdapter extends RecyclerView.Adapter<ShopcartGoodsAdap
 		View v = LayoutInflater.from(mContext).inflate(
 				R.layout.item_shopcart, parent, false);
 		ViewHolder viewHolder = new ViewHolder(v);
-		// The returned holder wraps the same view v, so this adaptation still applies to it.
 		Adaption.adaption(viewHolder.rl_item);
-		return new ViewHolder(v);
+		return viewHolder;
 	}
 
 	@Override
