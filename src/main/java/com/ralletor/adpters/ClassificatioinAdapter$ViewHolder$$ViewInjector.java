@@ -11,13 +11,13 @@ import com.ralletor.R;
 
 public class ClassificatioinAdapter$ViewHolder$$ViewInjector {
   /**
-   * Field names differ from some ids, e.g. img_godds_logo comes from imageView9. The quoted text
+   * Field names differ from some ids, e.g. img_goods_logo comes from imageView9. The quoted text
    * names the field in any lookup error.
    */
   public static void inject(ButterKnife.Finder finder, final ClassificatioinAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.imageView9, "field 'img_godds_logo'");
-    target.img_godds_logo = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.imageView9, "field 'img_goods_logo'");
+    target.img_goods_logo = (ImageView) view;
     view = finder.findRequiredView(source, R.id.tv_category_tag, "field 'tv_category_tag'");
     target.tv_category_tag = (TextView) view;
     view = finder.findRequiredView(source, R.id.tv_goods_name, "field 'tv_goods_name'");
@@ -30,7 +30,7 @@ public class ClassificatioinAdapter$ViewHolder$$ViewInjector {
    * Clears the four bound views so the holder keeps no view references.
    */
   public static void reset(ClassificatioinAdapter.ViewHolder target) {
-    target.img_godds_logo = null;
+    target.img_goods_logo = null;
     target.tv_category_tag = null;
     target.tv_goods_name = null;
     target.rl_item = null;

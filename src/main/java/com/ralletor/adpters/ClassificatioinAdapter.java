@@ -44,7 +44,7 @@ public class ClassificatioinAdapter extends RecyclerView.Adapter<Classificatioin
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
     try{
-        Picasso.with(BaseActivity.getInstance()).load(mDataSet.get(i).getIcon_url()).into(viewHolder.img_godds_logo);
+        Picasso.with(BaseActivity.getInstance()).load(mDataSet.get(i).getIcon_url()).into(viewHolder.img_goods_logo);
     }
     catch (Exception e){
 
@@ -87,7 +87,7 @@ public class ClassificatioinAdapter extends RecyclerView.Adapter<Classificatioin
          * The logo field is bound to the id imageView9, not to an id named after the field.
          */
         @InjectView(R.id.imageView9)
-        public ImageView img_godds_logo;
+        public ImageView img_goods_logo;
         @InjectView(R.id.tv_category_tag)
         public TextView tv_category_tag;
         @InjectView(R.id.tv_goods_name)

@@ -16,8 +16,8 @@ public class ClassificatioinTwoAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ClassificatioinTwoAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.imageView9, "field 'img_godds_logo'");
-    target.img_godds_logo = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.imageView9, "field 'img_goods_logo'");
+    target.img_goods_logo = (ImageView) view;
     view = finder.findRequiredView(source, R.id.tv_goods_name, "field 'tv_goods_name'");
     target.tv_goods_name = (TextView) view;
     view = finder.findRequiredView(source, R.id.rl_item, "field 'rl_item'");
@@ -28,7 +28,7 @@ public class ClassificatioinTwoAdapter$ViewHolder$$ViewInjector {
    * Clears the three bound views so the holder keeps no view references.
    */
   public static void reset(ClassificatioinTwoAdapter.ViewHolder target) {
-    target.img_godds_logo = null;
+    target.img_goods_logo = null;
     target.tv_goods_name = null;
     target.rl_item = null;
   }

@@ -44,7 +44,7 @@ public class ClassificatioinTwoAdapter extends RecyclerView.Adapter<Classificati
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
     try{
-        Picasso.with(BaseActivity.getInstance()).load(mDataSet.get(i).getIcon_url()).into(viewHolder.img_godds_logo);
+        Picasso.with(BaseActivity.getInstance()).load(mDataSet.get(i).getIcon_url()).into(viewHolder.img_goods_logo);
     }
     catch (Exception e){
 
@@ -85,7 +85,7 @@ public class ClassificatioinTwoAdapter extends RecyclerView.Adapter<Classificati
         @InjectView(R.id.rl_item)
         RelativeLayout rl_item;
         @InjectView(R.id.imageView9)
-        public ImageView img_godds_logo;
+        public ImageView img_goods_logo;
         @InjectView(R.id.tv_goods_name)
         public TextView tv_goods_name;
         public ViewHolder(View itemView) {

@@ -16,8 +16,8 @@ import com.ralletor.R;
 public class HomeGoodsAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final HomeGoodsAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.img_godds_logo, "field 'img_godds_logo'");
-    target.img_godds_logo = (ImageView) view;
+    view = finder.findRequiredView(source, R.id.img_godds_logo, "field 'img_goods_logo'");
+    target.img_goods_logo = (ImageView) view;
     view = finder.findRequiredView(source, R.id.tv_price, "field 'tv_price'");
     target.tv_price = (TextView) view;
     view = finder.findRequiredView(source, R.id.tv_cui_one_name, "field 'tv_goods_name'");
@@ -30,7 +30,7 @@ public class HomeGoodsAdapter$ViewHolder$$ViewInjector {
    * Clears every view reference bound by inject.
    */
   public static void reset(HomeGoodsAdapter.ViewHolder target) {
-    target.img_godds_logo = null;
+    target.img_goods_logo = null;
     target.tv_price = null;
     target.tv_goods_name = null;
     target.rl_item = null;

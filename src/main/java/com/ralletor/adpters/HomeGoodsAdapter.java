@@ -60,7 +60,7 @@ public class HomeGoodsAdapter extends RecyclerView.Adapter<HomeGoodsAdapter.View
         // Any exception from starting the image load is swallowed, so name, price and the click
         // listener are still bound.
         try {
-            Picasso.with(BaseActivity.getInstance()).load(mDataSet.get(position).getList_img()).into(holder.img_godds_logo);
+            Picasso.with(BaseActivity.getInstance()).load(mDataSet.get(position).getList_img()).into(holder.img_goods_logo);
         } catch (Exception e) {
 
         }
@@ -88,7 +88,7 @@ public class HomeGoodsAdapter extends RecyclerView.Adapter<HomeGoodsAdapter.View
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         @InjectView(R.id.img_godds_logo)
-        public ImageView img_godds_logo;
+        public ImageView img_goods_logo;
 
         /**
          * This field is bound to the view id tv_cui_one_name, not to an id matching its name.
