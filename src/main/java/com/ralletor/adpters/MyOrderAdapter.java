@@ -125,7 +125,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         return viewHolder;
     }
 
-    private void ActionSheetDialog(final int pos) {
+    private void cancelActionSheetDialog(final int pos) {
         final String[] stringItems = {"我不想买了", "信息填写错误", "卖家缺货", "其他原因"};
         final ActionSheetDialog dialog = new ActionSheetDialog(mContext, stringItems, null);
 
@@ -136,7 +136,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 3) {
-                    Dialog.Builder builder3 = new SimpleDialog.Builder(R.style.SimpleDialogLight) {
+                    Dialog.Builder builder = new SimpleDialog.Builder(R.style.SimpleDialogLight) {
                         @Override
                         protected void onBuildDone(Dialog dialog) {
                             dialog.layoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -155,12 +155,12 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
                         }
                     };
 
-                    ((SimpleDialog.Builder) builder3).title("原因")
+                    builder.title("原因")
                             .positiveAction("确定")
                             .negativeAction("取消")
                             .contentView(R.layout.layout_dialog_custom);
-                    DialogFragment fragment3 = DialogFragment.newInstance(builder3);
-                    fragment3.show(BaseActivity.getInstance().getSupportFragmentManager(), null);
+                    DialogFragment dialogFragment = DialogFragment.newInstance(builder);
+                    dialogFragment.show(BaseActivity.getInstance().getSupportFragmentManager(), null);
                 } else {
                     cancelOrdersApi(mDataSet.get(pos).getOrder_id(), stringItems[position]);
                 }
@@ -169,7 +169,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         });
     }
 
-    private void MaterialDialog(final int pos) {
+    private void deleteMaterialDialog(final int pos) {
         final MaterialDialog dialog = new MaterialDialog(mContext);
 
         dialog.content("确认删除订单")
@@ -238,7 +238,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         });
     }
 
-    private void MaterialTuihuoDialog(final int pos) {
+    private void tuihuoMaterialDialog(final int pos) {
         final MaterialDialog dialog = new MaterialDialog(mContext);
 
         dialog.content("确认退货")
@@ -261,7 +261,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         });
     }
 
-    private void MaterialTipDialog() {
+    private void tipMaterialDialog() {
         final MaterialTipDialog dialog = new MaterialTipDialog(BaseActivity.getInstance());
 
         dialog.content("为保证咖啡豆的新鲜度和咖啡的香味，并配以特有的传统烘焙和手工冲。")
@@ -284,8 +284,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
 
 
         try {
-            int t = Integer.valueOf(mDataSet.get(position).getStatus());
-            switch (t) {
+            int status = Integer.valueOf(mDataSet.get(position).getStatus());
+            switch (status) {
                 case 0:// 待付款
                     holder.tv_order_state.setText("待付款");
 
@@ -373,12 +373,12 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         }
 
 
-        FullyLinearLayoutManager linearLayoutManager4 = new FullyLinearLayoutManager(mContext);
-        linearLayoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
-        holder.list_order_goods.setLayoutManager(linearLayoutManager4);
+        FullyLinearLayoutManager linearLayoutManager = new FullyLinearLayoutManager(mContext);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        holder.list_order_goods.setLayoutManager(linearLayoutManager);
         holder.list_order_goods.setItemAnimator(new FadeInUpAnimator());
-        MyOrderGoodsAdapter adapter4 = new MyOrderGoodsAdapter(mContext, mDataSet.get(position).getOrder_goods(), mDataSet.get(position).getOrder_id());
-        holder.list_order_goods.setAdapter(adapter4);
+        MyOrderGoodsAdapter goodsAdapter = new MyOrderGoodsAdapter(mContext, mDataSet.get(position).getOrder_goods(), mDataSet.get(position).getOrder_id());
+        holder.list_order_goods.setAdapter(goodsAdapter);
 
         // 点击条目进入详情
         holder.rl_item.setOnClickListener(new View.OnClickListener() {
@@ -412,21 +412,21 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         holder.img_cancel_order.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActionSheetDialog(position);
+                cancelActionSheetDialog(position);
             }
         });
 
         holder.img_appraise_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialDialog(position);
+                deleteMaterialDialog(position);
             }
         });
 
         holder.img_finished_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialDialog(position);
+                deleteMaterialDialog(position);
             }
         });
 
@@ -457,7 +457,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         holder.img_tuihuo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialTuihuoDialog(position);
+                tuihuoMaterialDialog(position);
             }
         });
     }
@@ -616,7 +616,6 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
             switch (msg.what) {
                 case 1: {
                     PayResult payResult = new PayResult((String) msg.obj);
-                    payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为“9000”则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
