@@ -35,7 +35,7 @@ public class ClassGridGoodsAdapter extends RecyclerView.Adapter<ClassGridGoodsAd
     private Context mContext;
     private List<GoodsListDataBean.DataEntity> mDataSet;
     private List<GoodsListDataBean.DataEntity> mData = new ArrayList<GoodsListDataBean.DataEntity>();
-    private List<GoodsListDataBean.DataEntity> mData1 = new ArrayList<GoodsListDataBean.DataEntity>();
+    private List<GoodsListDataBean.DataEntity> mReversedData = new ArrayList<GoodsListDataBean.DataEntity>();
 
     public ClassGridGoodsAdapter(Context context, List<GoodsListDataBean.DataEntity> dataSet) {
         mContext = context;
@@ -54,11 +54,11 @@ public class ClassGridGoodsAdapter extends RecyclerView.Adapter<ClassGridGoodsAd
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        // 绑定到最后一项时，保存列表并按倒序追加到mData1
+        // 绑定到最后一项时，保存列表并按倒序追加到mReversedData
         if (position == mDataSet.size() - 1) {
             mData = mDataSet;
             for (int i = mDataSet.size() - 1; i > -1; i--) {
-                mData1.add(mDataSet.get(i));
+                mReversedData.add(mDataSet.get(i));
             }
         }
         viewHolder.tv_goods_name.setText(mDataSet.get(position).getGoods_name());
@@ -110,12 +110,12 @@ public class ClassGridGoodsAdapter extends RecyclerView.Adapter<ClassGridGoodsAd
      * A,B,C. The local copy is needed because mDataSet is cleared before it is refilled.
      */
     public void sortList(boolean sort) {
-        List<GoodsListDataBean.DataEntity> mData = new ArrayList<GoodsListDataBean.DataEntity>();
+        List<GoodsListDataBean.DataEntity> reversed = new ArrayList<GoodsListDataBean.DataEntity>();
         for (int i = mDataSet.size() - 1; i > -1; i--) {
-            mData.add(mDataSet.get(i));
+            reversed.add(mDataSet.get(i));
         }
         mDataSet.clear();
-        mDataSet.addAll(mData);
+        mDataSet.addAll(reversed);
         notifyDataSetChanged();
     }
 

@@ -31,8 +31,6 @@ public class ClassificatioinGoodsAdapter extends RecyclerView.Adapter<Classifica
      * Held, not copied: remove, addAll and sortList change the caller's list as well.
      */
     private List<GoodsListDataBean.DataEntity> mDataSet;
-    private List<GoodsListDataBean.DataEntity> mData = new ArrayList<GoodsListDataBean.DataEntity>();
-    private List<GoodsListDataBean.DataEntity> mData1 = new ArrayList<GoodsListDataBean.DataEntity>();
 
     public ClassificatioinGoodsAdapter(Context context, List<GoodsListDataBean.DataEntity> dataSet) {
         mContext = context;
@@ -100,12 +98,12 @@ public class ClassificatioinGoodsAdapter extends RecyclerView.Adapter<Classifica
      * mDataSet is cleared before refilling.
      */
     public void sortList(boolean sort) {
-        List<GoodsListDataBean.DataEntity> mData = new ArrayList<GoodsListDataBean.DataEntity>();
+        List<GoodsListDataBean.DataEntity> reversed = new ArrayList<GoodsListDataBean.DataEntity>();
         for (int i = mDataSet.size() - 1; i > -1; i--) {
-            mData.add(mDataSet.get(i));
+            reversed.add(mDataSet.get(i));
         }
         mDataSet.clear();
-        mDataSet.addAll(mData);
+        mDataSet.addAll(reversed);
         notifyDataSetChanged();
     }
 

@@ -1,5 +1,6 @@
 package com.ralletor.adpters;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -95,7 +96,7 @@ public class DeliverAddressAdapter extends RecyclerView.Adapter<DeliverAddressAd
                     intent.putExtra("name", mDataSet.get(position).getName());
                     // The result is set before finish so the caller receives address_id,
                     // address_name, phone and name.
-                    DeliveryAddressActivity.getInstance().setResult(DeliveryAddressActivity.getInstance().RESULT_OK, intent);
+                    DeliveryAddressActivity.getInstance().setResult(Activity.RESULT_OK, intent);
                     DeliveryAddressActivity.getInstance().finish();
 
                 }

@@ -30,9 +30,9 @@ public class HomeTuijianShopAdapter extends RecyclerView.Adapter<HomeTuijianShop
 	private Context mContext;
 	private List<HomeListDataBean.DataEntity.ShopEntity> mDataSet;
 
-	public HomeTuijianShopAdapter(Context context, List<HomeListDataBean.DataEntity.ShopEntity> mDataSet) {
+	public HomeTuijianShopAdapter(Context context, List<HomeListDataBean.DataEntity.ShopEntity> dataSet) {
 		mContext = context;
-		this.mDataSet = mDataSet;
+		this.mDataSet = dataSet;
 	}
 
 	static class ViewHolder extends RecyclerView.ViewHolder {

@@ -44,9 +44,9 @@ public class MyFootprintAdapter extends RecyclerView.Adapter<MyFootprintAdapter.
 	private Context mContext;
 	private List<MyFootprintDataBean.DataEntity> mDataSet;
 
-	public MyFootprintAdapter(Context context, List<MyFootprintDataBean.DataEntity> mDataSet) {
+	public MyFootprintAdapter(Context context, List<MyFootprintDataBean.DataEntity> dataSet) {
 		mContext = context;
-		this.mDataSet = mDataSet;
+		this.mDataSet = dataSet;
 	}
 
 	static class ViewHolder extends RecyclerView.ViewHolder {

@@ -29,10 +29,10 @@ public class MyOrderGoodsAdapter extends RecyclerView.Adapter<MyOrderGoodsAdapte
 	private List<OrderListDataBean.DataEntity.OrderGoodsEntity> mDataSet;
 	private String order_id;
 
-	public MyOrderGoodsAdapter(Context context, List<OrderListDataBean.DataEntity.OrderGoodsEntity> mDataSet,
+	public MyOrderGoodsAdapter(Context context, List<OrderListDataBean.DataEntity.OrderGoodsEntity> dataSet,
 			String order_id) {
 		mContext = context;
-		this.mDataSet = mDataSet;
+		this.mDataSet = dataSet;
 		this.order_id = order_id;
 	}
 

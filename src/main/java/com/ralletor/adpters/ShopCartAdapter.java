@@ -51,8 +51,8 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
 	 */
 	private Handler mHandler;
 
-	public ShopCartAdapter(Context mContext, List<CartListDataBean.DataEntity> data, Handler handler) {
-		this.mContext = mContext;
+	public ShopCartAdapter(Context context, List<CartListDataBean.DataEntity> data, Handler handler) {
+		this.mContext = context;
 		this.mDataSet = data;
 		this.mHandler = handler;
 	}
@@ -190,7 +190,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
 	 */
 	public void deleteSelect() {
 
-		for (; getSelectNum() > 0; ) {
+		while (getSelectNum() > 0) {
 			for (int i = 0; i < mDataSet.size(); i++) {
 				for (int j = 0; j < mDataSet.get(i).getGoods().size(); j++) {
 					if (mDataSet.get(i).getGoods().get(j).isSelect_edit()) {
@@ -310,25 +310,25 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
 	 * shop's own flag.
 	 */
 	public ArrayList<OrderGoodsDataBean> getOrderGoods() {
-		ArrayList<OrderGoodsDataBean> mList = new ArrayList<OrderGoodsDataBean>();
+		ArrayList<OrderGoodsDataBean> orderGoods = new ArrayList<OrderGoodsDataBean>();
 
 		for (int i = 0; i < mDataSet.size(); i++) {
 
 			for (int j = 0; j < mDataSet.get(i).getGoods().size(); j++) {
 				if (mDataSet.get(i).getGoods().get(j).isSelect()) {
-					OrderGoodsDataBean m = new OrderGoodsDataBean(mDataSet.get(i).getGoods().get(j).getGoods_id(),
+					OrderGoodsDataBean goods = new OrderGoodsDataBean(mDataSet.get(i).getGoods().get(j).getGoods_id(),
 						mDataSet.get(i).getGoods().get(j).getGoods_num(),
 						mDataSet.get(i).getGoods().get(j).getNorms_id(),
 						mDataSet.get(i).getGoods().get(j).getGoods_name(),
 						mDataSet.get(i).getGoods().get(j).getList_img(),
 						mDataSet.get(i).getGoods().get(j).getPrice(),
 						mDataSet.get(i).getGoods().get(j).getCart_id());
-					mList.add(m);
+					orderGoods.add(goods);
 				}
 			}
 		}
 
-		return mList;
+		return orderGoods;
 	}
 
 	/**

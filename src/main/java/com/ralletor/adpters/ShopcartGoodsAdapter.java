@@ -61,7 +61,7 @@ public class ShopcartGoodsAdapter extends RecyclerView.Adapter<ShopcartGoodsAdap
 	public void onBindViewHolder(final ViewHolder holder, final int position) {
 		holder.rl_item.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Manager.toGoodsDetailActivity(true,
 						mDataSet.get(position).getGoods_id());
 			}
@@ -168,7 +168,7 @@ public class ShopcartGoodsAdapter extends RecyclerView.Adapter<ShopcartGoodsAdap
 				// For example, "2" becomes "3".
 				mDataSet.get(position).setGoods_num(
 						String.valueOf(Integer.valueOf(
-								mDataSet.get(position).getGoods_num().toString()
+								mDataSet.get(position).getGoods_num()
 										) + 1));
 				GoodsApiUtils.CartEditApi(PreferencesManager.getInstance().getUserIdApi(), mDataSet.get(position).getGoods_id(), mDataSet.get(position).getNorms_id(), mDataSet.get(position).getGoods_num());
 				Message msg=new Message();
@@ -199,7 +199,7 @@ public class ShopcartGoodsAdapter extends RecyclerView.Adapter<ShopcartGoodsAdap
 	private int getSelectNum(ArrayList<Boolean> select) {
 		int n = 0;
 		for (int i = 0; i < select.size(); i++) {
-			if (select.get(i) == true) {
+			if (select.get(i)) {
 				n = n + 1;
 			}
 		}
