@@ -58,14 +58,14 @@ public class Manager {
 	 * Request codes 1 to 9 must stay distinct, because an activity that launches several of these
 	 * screens tells the results apart by this code in onActivityResult.
 	 */
-	public static final int PHOTOPICKE_RREQUEST_CODE = 1;
-	public static final int NICKNAME_RREQUEST_CODE = 2;
-	public static final int MOBILE_RREQUEST_CODE = 3;
-	public static final int EMAIL_RREQUEST_CODE = 4;
-	public static final int SEX_RREQUEST_CODE = 5;
-	public static final int DELIVER_ADDRESS_RREQUEST_CODE = 6;
-	public static final int BIRTHDAY_RREQUEST_CODE = 7;
-	public static final int AREA_RREQUEST_CODE = 8;
+	public static final int PHOTO_PICKER_REQUEST_CODE = 1;
+	public static final int NICKNAME_REQUEST_CODE = 2;
+	public static final int MOBILE_REQUEST_CODE = 3;
+	public static final int EMAIL_REQUEST_CODE = 4;
+	public static final int SEX_REQUEST_CODE = 5;
+	public static final int DELIVER_ADDRESS_REQUEST_CODE = 6;
+	public static final int BIRTHDAY_REQUEST_CODE = 7;
+	public static final int AREA_REQUEST_CODE = 8;
 	public static final int CONFIRM_ORDER_CODE = 9;
 
 
@@ -261,12 +261,12 @@ public class Manager {
 			@Override
 			public void run() {
 				// The picker is started from the passed activity, so that activity's
-				// onActivityResult gets the pick under PHOTOPICKE_RREQUEST_CODE. At most one photo
+				// onActivityResult gets the pick under PHOTO_PICKER_REQUEST_CODE. At most one photo
 				// can be chosen, and the camera is offered as a source.
 				PhotoPickerIntent intent = new PhotoPickerIntent(activity);
 				intent.setPhotoCount(1);
 				intent.setShowCamera(true);
-				activity.startActivityForResult(intent, PHOTOPICKE_RREQUEST_CODE);
+				activity.startActivityForResult(intent, PHOTO_PICKER_REQUEST_CODE);
 			}
 		});
 	}
@@ -278,10 +278,10 @@ public class Manager {
 			public void run() {
 				// The intent is built with BaseActivity.getInstance() as context but started from
 				// the passed activity, which is the one that receives the result under
-				// NICKNAME_RREQUEST_CODE. The birthday, phone, email and sex methods below follow
+				// NICKNAME_REQUEST_CODE. The birthday, phone, email and sex methods below follow
 				// the same pattern with their own codes.
 				Intent intent = new Intent(BaseActivity.getInstance(), NicknameActivity.class);
-				activity.startActivityForResult(intent, NICKNAME_RREQUEST_CODE);
+				activity.startActivityForResult(intent, NICKNAME_REQUEST_CODE);
 			}
 		});
 	}
@@ -292,7 +292,7 @@ public class Manager {
 			@Override
 			public void run() {
 				Intent intent = new Intent(BaseActivity.getInstance(), BirthdayActivity.class);
-				activity.startActivityForResult(intent, BIRTHDAY_RREQUEST_CODE);
+				activity.startActivityForResult(intent, BIRTHDAY_REQUEST_CODE);
 			}
 		});
 	}
@@ -303,9 +303,9 @@ public class Manager {
 			@Override
 			public void run() {
 				// Unlike its siblings, this uses the passed activity both to build and to start
-				// the intent; the result returns there under AREA_RREQUEST_CODE.
+				// the intent; the result returns there under AREA_REQUEST_CODE.
 				Intent intent = new Intent(activity, AreaActivity.class);
-				activity.startActivityForResult(intent, AREA_RREQUEST_CODE);
+				activity.startActivityForResult(intent, AREA_REQUEST_CODE);
 			}
 		});
 	}
@@ -316,7 +316,7 @@ public class Manager {
 			@Override
 			public void run() {
 				Intent intent = new Intent(BaseActivity.getInstance(), MobilePhoneActivity.class);
-				activity.startActivityForResult(intent, MOBILE_RREQUEST_CODE);
+				activity.startActivityForResult(intent, MOBILE_REQUEST_CODE);
 			}
 		});
 	}
@@ -327,7 +327,7 @@ public class Manager {
 			@Override
 			public void run() {
 				Intent intent = new Intent(BaseActivity.getInstance(), EmailActivity.class);
-				activity.startActivityForResult(intent, EMAIL_RREQUEST_CODE);
+				activity.startActivityForResult(intent, EMAIL_REQUEST_CODE);
 			}
 		});
 	}
@@ -338,7 +338,7 @@ public class Manager {
 			@Override
 			public void run() {
 				Intent intent = new Intent(BaseActivity.getInstance(), SexActivity.class);
-				activity.startActivityForResult(intent, SEX_RREQUEST_CODE);
+				activity.startActivityForResult(intent, SEX_REQUEST_CODE);
 			}
 		});
 	}
@@ -423,9 +423,9 @@ public class Manager {
 			@Override
 			public void run() {
 				Intent intent = new Intent(BaseActivity.getInstance(), WheelViewAddressActivity.class);
-				// This screen reports under DELIVER_ADDRESS_RREQUEST_CODE, so the launching
+				// This screen reports under DELIVER_ADDRESS_REQUEST_CODE, so the launching
 				// activity must handle that code to receive the picked address.
-				activity.startActivityForResult(intent, DELIVER_ADDRESS_RREQUEST_CODE);
+				activity.startActivityForResult(intent, DELIVER_ADDRESS_REQUEST_CODE);
 			}
 		});
 	}
