@@ -150,12 +150,12 @@ public class AddDeliverAddressActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. A cancelled pick leaves the earlier area untouched.
-        if (resultCode == -1) {
-            // Request code 6 skips the super call and all other codes reach it. The extras below
-            // are read in both cases.
+        // A cancelled pick leaves the earlier area untouched.
+        if (resultCode == RESULT_OK) {
+            // The wheel picker's request code skips the super call and all other codes reach it.
+            // The extras below are read in both cases.
             switch (requestCode) {
-                case 6:
+                case Manager.DELIVER_ADDRESS_REQUEST_CODE:
                     break;
                 default:
                     super.onActivityResult(requestCode, resultCode, data);

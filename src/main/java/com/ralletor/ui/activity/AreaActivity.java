@@ -133,11 +133,11 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. Request code 6 skips super and other codes reach it, but the extras are
-        // read either way.
-        if (resultCode == -1) {
+        // The wheel picker's request code skips super and other codes reach it, but the extras
+        // are read either way.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 6:
+                case Manager.DELIVER_ADDRESS_REQUEST_CODE:
                     break;
                 default:
                     super.onActivityResult(requestCode, resultCode, data);

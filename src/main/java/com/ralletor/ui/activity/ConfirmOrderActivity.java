@@ -491,7 +491,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK &&null != data) {
             switch (requestCode) {
-                case 9://回传收货地址
+                case Manager.CONFIRM_ORDER_CODE://回传收货地址
                     address_id = data.getStringExtra("address_id");
                     tv_phone.setText(data.getStringExtra("phone"));
                     tv_detail_address.setText(data.getStringExtra("address_name"));

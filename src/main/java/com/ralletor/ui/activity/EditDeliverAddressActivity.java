@@ -166,13 +166,12 @@ public class EditDeliverAddressActivity extends BaseActivity implements View.OnC
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK. A cancelled pick returns early and leaves the fields and ids
-		// unchanged.
-		if (resultCode == -1) {
+		// A cancelled pick returns early and leaves the fields and ids unchanged.
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
-			// Request code 6 skips super. Every other code goes to super first, and both paths
-			// then read the picker extras.
-			case 6:
+			// The wheel picker's request code skips super. Every other code goes to super first,
+			// and both paths then read the picker extras.
+			case Manager.DELIVER_ADDRESS_REQUEST_CODE:
 				break;
 			default:
 				super.onActivityResult(requestCode, resultCode, data);

@@ -204,7 +204,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         // unchanged.
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
-                case 1:
+                case Manager.PHOTO_PICKER_REQUEST_CODE:
                   List<String>  photos = null;
                     // Only the first selected path is used.
                     photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -229,16 +229,16 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     break;
-                case 2:
+                case Manager.NICKNAME_REQUEST_CODE:
                     tv_nickname.setText(data.getStringExtra("nickname"));
                     break;
-                case 3:
+                case Manager.MOBILE_REQUEST_CODE:
                     tv_phone.setText(data.getStringExtra("mobile_phone"));
                     break;
-                case 4:
+                case Manager.EMAIL_REQUEST_CODE:
                     tv_email.setText(data.getStringExtra("email"));
                     break;
-                case 5:
+                case Manager.SEX_REQUEST_CODE:
                     // A missing "isboy" extra reads as false and shows 女.
                     boolean result = data.getBooleanExtra("isboy",false);
                     if (result){
@@ -248,11 +248,12 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         tv_sex.setText("女");
                     }
                     break;
-                // Request codes not listed here, such as 6, fall through with no effect.
-                case 7:
+                // Request codes not listed here, such as DELIVER_ADDRESS_REQUEST_CODE, fall through
+                // with no effect.
+                case Manager.BIRTHDAY_REQUEST_CODE:
                     tv_birthday.setText(data.getStringExtra("birthday"));
                     break;
-                case 8:
+                case Manager.AREA_REQUEST_CODE:
                     tv_area.setText(data.getStringExtra("area"));
                     break;
             }
