@@ -194,8 +194,6 @@ public class AddDeliverAddressActivity extends BaseActivity implements View.OnCl
             AddAddressPageParser parser = new AddAddressPageParser();
             DataHull<AddAddressDataBean> dataHull = HttpApi.requestAddAddressData(parser, tv_area.getText().toString(), et_detail_address.getText()
                     .toString(), et_phone.getText().toString(), et_consignee.getText().toString());
-            if (dataHull.getDataType() == 259) {
-            }
             return dataHull;
         }
 

@@ -144,8 +144,6 @@ public class ClassTwoActivity extends BaseActivity implements View.OnClickListen
         public DataHull<GoodsCategotyDataBean> doInBackground() {
             GoodsCategoryPageParser parser = new GoodsCategoryPageParser();
             DataHull<GoodsCategotyDataBean> dataHull = HttpApi.requestGoodsCategoryListData(parser, parent_id);
-            if (dataHull.getDataType() == 259) {
-            }
             return dataHull;
         }
 

@@ -160,9 +160,6 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
 			CommentListPageParser parser = new CommentListPageParser();
 			DataHull<CommentListDataBean> dataHull = HttpApi
 					.requestGoodsCommentData(parser, goods_id);
-			if (dataHull.getDataType() == 259) {
-
-			}
 			return dataHull;
 		}
 

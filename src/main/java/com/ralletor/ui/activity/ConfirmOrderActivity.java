@@ -274,9 +274,6 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         public DataHull<AddressDataBean> doInBackground() {
             AddressPageParser parser = new AddressPageParser();
             DataHull<AddressDataBean> dataHull = HttpApi.requestAddressData(parser, PreferencesManager.getInstance().getUserIdApi());
-            if (dataHull.getDataType() == 259) {
-
-            }
             return dataHull;
         }
 
@@ -452,9 +449,6 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                     tv_invoice_info.getText().toString(),
                     cart_id,address_id
                     );
-            if (dataHull.getDataType() == 259) {
-
-            }
             return dataHull;
         }
 

@@ -189,9 +189,6 @@ public class DeliveryAddressActivity extends BaseActivity implements View.OnClic
 		public DataHull<AddressDataBean> doInBackground() {
 			AddressPageParser p = new AddressPageParser();
 			DataHull<AddressDataBean> dataHull = HttpApi.requestAddressData(p, PreferencesManager.getInstance().getUserIdApi());
-			if(dataHull.getDataType() == 259){
-
-			}
 			return dataHull;
 		}
 

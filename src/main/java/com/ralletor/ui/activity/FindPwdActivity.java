@@ -241,8 +241,6 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
             SendVertifyCodePageParser pageParser = new SendVertifyCodePageParser();
             // The field text is read when the task runs, not when the button was tapped.
             DataHull<SendVertifyCodeDataBean> dataHull = HttpApi.requestSendVertifyCodeData(pageParser, et_phone.getText().toString(),"2");
-            if (dataHull.getDataType() == 0x103) {
-            }
             return dataHull;
         }
 
@@ -286,8 +284,6 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
         public DataHull<FindPwdDataBean> doInBackground() {
             FindFwdPageParser pageParser = new FindFwdPageParser();
             DataHull<FindPwdDataBean> dataHull = HttpApi.requestFindPwdData(pageParser, et_phone.getText().toString(),et_code.getText().toString(),et_pwd.getText().toString());
-            if (dataHull.getDataType() == 0x103) {
-            }
             return dataHull;
         }
 

@@ -397,8 +397,6 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 		public DataHull<GoodsDetailDataBean> doInBackground() {
 			GoodsDetailPageParser parser = new GoodsDetailPageParser();
 			DataHull<GoodsDetailDataBean> dataHull = HttpApi.requestGoodsDetailData(parser, goods_id, user_id);
-			if (dataHull.getDataType() == 259) {
-			}
 
 			return dataHull;
 		}

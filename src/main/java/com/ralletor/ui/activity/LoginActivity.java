@@ -217,8 +217,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             // The username and password sent are the text in the fields at this point.
             DataHull<LoginDataBean> dt = HttpApi.requestLoginPwdData(parser, et_username.getText().toString(), et_pwd.getText().toString());
 
-            if (dt.getDataType() == 259) {
-            }
             return dt;
         }
 

@@ -211,8 +211,6 @@ public class MyFootprintActivity extends BaseActivity implements View.OnClickLis
             // Uses the user id kept in preferences, which login stores on success.
             DataHull<MyFootprintDataBean> dt = HttpApi.requestMyFootprintData(parser, PreferencesManager.getInstance().getUserIdApi());
 
-            if (dt.getDataType() == 259) {
-            }
             return dt;
         }
 

@@ -211,9 +211,6 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         public DataHull<OrderDetailDataBean> doInBackground() {
             OrderDetailPageParser parser = new OrderDetailPageParser();
             DataHull<OrderDetailDataBean> dataHull = HttpApi.requestOrderDetailData(parser, order_id);
-            if (dataHull.getDataType() == 259) {
-
-            }
 
             return dataHull;
         }

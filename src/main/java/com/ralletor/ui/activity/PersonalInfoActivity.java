@@ -278,8 +278,6 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         public DataHull<UserInfoDataBean> doInBackground() {
             UserInfoPageParser hullHttpParser = new UserInfoPageParser();
             DataHull<UserInfoDataBean> dh = HttpApi.requestUserInfoData(hullHttpParser, user_id);
-            if (dh.getDataType() == 259) {
-            }
             return dh;
         }
 

@@ -243,8 +243,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         public DataHull<SendVertifyCodeDataBean> doInBackground() {
             SendVertifyCodePageParser hullHttpParser = new SendVertifyCodePageParser();
             DataHull<SendVertifyCodeDataBean> dh = HttpApi.requestSendVertifyCodeData(hullHttpParser, et_phone.getText().toString(), "1");
-            if (dh.getDataType() == 259) {
-            }
             return dh;
         }
 
@@ -290,8 +288,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             // Reads the fields as they are when the task runs, not as they were when the button
             // was tapped.
             DataHull<RegisterDataBean> dh = HttpApi.requestRegisterData(hullHttpParser, et_phone.getText().toString(), et_code.getText().toString(), et_pwd.getText().toString());
-            if (dh.getDataType() == 259) {
-            }
             return dh;
         }
 

@@ -184,9 +184,6 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             SearchPageParser parser = new SearchPageParser();
             // The query is the one read on the main thread when the search was triggered.
             DataHull<SearchResultDataBean> dataHull = HttpApi.requestSearchData(parser, content);
-            if (dataHull.getDataType() == 259) {
-
-            }
             return dataHull;
         }
 

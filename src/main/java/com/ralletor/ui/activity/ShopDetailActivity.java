@@ -168,11 +168,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public DataHull<ShopDetailDataBean> doInBackground() {
-            ShopDetailPageParser mParser = new ShopDetailPageParser();
-            DataHull<ShopDetailDataBean> result = HttpApi.requestShopDetailData(mParser, shop_id);
-            if (result.getDataType() == 259) {
-
-            }
+            ShopDetailPageParser parser = new ShopDetailPageParser();
+            DataHull<ShopDetailDataBean> result = HttpApi.requestShopDetailData(parser, shop_id);
             return result;
         }
 

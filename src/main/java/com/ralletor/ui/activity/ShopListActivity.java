@@ -136,11 +136,8 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public DataHull<ShopListDataBean> doInBackground() {
-            ShopListPageParser mParser = new ShopListPageParser();
-            DataHull<ShopListDataBean> result = HttpApi.requestShopListData(mParser);
-            if (result.getDataType() == 259) {
-
-            }
+            ShopListPageParser parser = new ShopListPageParser();
+            DataHull<ShopListDataBean> result = HttpApi.requestShopListData(parser);
             return result;
         }
 
