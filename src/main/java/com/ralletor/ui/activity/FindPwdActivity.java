@@ -3,6 +3,7 @@ package com.ralletor.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -56,7 +57,6 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
     @InjectView(R.id.img_eye_two)
     ImageView img_eye_two;
 
-    private int recLen = 60;
     private boolean is_eye_open_one = false;
     private boolean is_eye_open_two = false;
 
@@ -128,15 +128,14 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 if (is_eye_open_one){
                     img_eye_one.setImageResource(R.drawable.eye_open);
                     is_eye_open_one=false;
-                    // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 + 128), which masks
-                    // the password. is_eye_open_one is true only while the text is shown.
-                    et_pwd.setInputType(129);
+                    // is_eye_open_one is true only while the text is shown.
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }else {
                     img_eye_one.setImageResource(R.drawable.eye_close);
                     is_eye_open_one=true;
-                    // 145 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 + 0x90),
-                    // which shows the password in plain text.
-                    et_pwd.setInputType(145);
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             }
         });
@@ -149,11 +148,13 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 if (is_eye_open_two){
                     img_eye_two.setImageResource(R.drawable.eye_open);
                     is_eye_open_two=false;
-                    et_confirm_pwd.setInputType(129);
+                    et_confirm_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }else {
                     img_eye_two.setImageResource(R.drawable.eye_close);
                     is_eye_open_two=true;
-                    et_confirm_pwd.setInputType(145);
+                    et_confirm_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             }
         });

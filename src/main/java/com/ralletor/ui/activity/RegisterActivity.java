@@ -3,6 +3,7 @@ package com.ralletor.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -128,11 +129,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     // masked. 0x91 below is the text class with the visible-password variation.
                     // The flag, the icon and the input type must flip together, or they fall out
                     // of step.
-                    et_pwd.setInputType(0x00000081);
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     img_eye_one.setImageResource(R.drawable.eye_close);
                     is_eye_open_one = true;
-                    et_pwd.setInputType(0x00000091);
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             }
         });
@@ -142,11 +145,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if (is_eye_open_two) {
                     img_eye_two.setImageResource(R.drawable.eye_open);
                     is_eye_open_two = false;
-                    et_confirm_pwd.setInputType(0x00000081);
+                    et_confirm_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     img_eye_two.setImageResource(R.drawable.eye_close);
                     is_eye_open_two = true;
-                    et_confirm_pwd.setInputType(0x00000091);
+                    et_confirm_pwd.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             }
         });
