@@ -83,7 +83,7 @@ public class ClassTwoActivity extends BaseActivity implements View.OnClickListen
         list_class.setAdapter(adapter);
         // With no parent id no request is made and the list stays empty.
         if (!TextUtils.isEmpty(parent_id)) {
-            new RequestCartListData(BaseActivity.getInstance(), parent_id).start();
+            new RequestCategoryListData(BaseActivity.getInstance(), parent_id).start();
         }
     }
 
@@ -128,14 +128,14 @@ public class ClassTwoActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private class RequestCartListData extends HttpAsyncTask<GoodsCategotyDataBean> {
+    private class RequestCategoryListData extends HttpAsyncTask<GoodsCategotyDataBean> {
         /**
          * Copied at construction, so a later change to the static field cannot alter a running
          * request.
          */
         String parent_id;
 
-        public RequestCartListData(Context context, String parent_id) {
+        public RequestCategoryListData(Context context, String parent_id) {
             super(context);
             this.parent_id = parent_id;
         }

@@ -108,7 +108,7 @@ ImageButton btn_back;
      */
     public static boolean isList = true;
 
-    private Presenter mImagesContainerPresenter = null;
+    private Presenter mClassificationPresenter = null;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -135,9 +135,9 @@ ImageButton btn_back;
     protected void initViewsAndEvents() {
         Adaption.adaption(main_layout);
         // This activity is passed as the CommonContainerView the presenter reports to.
-        mImagesContainerPresenter = new GoodsClassificationPresenterImpl(
+        mClassificationPresenter = new GoodsClassificationPresenterImpl(
                 BaseActivity.getInstance(), category_id, this);
-        mImagesContainerPresenter.initialized();
+        mClassificationPresenter.initialized();
 
         btn_back.setOnClickListener(this);
         btn_menu.setOnClickListener(this);

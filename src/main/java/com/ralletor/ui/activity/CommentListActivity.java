@@ -3,7 +3,7 @@ package com.ralletor.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -95,9 +95,7 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
 
 		FullyLinearLayoutManager linearLayoutManager = new FullyLinearLayoutManager(
 				this);
-		// StaggeredGridLayoutManager.VERTICAL has the same value as LinearLayoutManager.VERTICAL,
-		// so the list lays out vertically.
-		linearLayoutManager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
+		linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
 		list_footprint.setLayoutManager(linearLayoutManager);
 		list_footprint.setItemAnimator(new FadeInUpAnimator());

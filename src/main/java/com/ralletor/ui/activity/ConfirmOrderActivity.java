@@ -135,8 +135,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
     ArrayList<OrderGoodsDataBean> goods_list;
     //标识是否选中了地址
-    private boolean idAddressSelected = false;
-    private static String[] data = new String[]{"Apple", "Ball", "", ""};
+    private boolean isAddressSelected = false;
     private String cart_id = "";
     private String price = "0" , youhui_price = "0" , freight_price = "0";
     private String address_id = "";

@@ -55,7 +55,6 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 	 * default does not survive.
 	 */
 	String order_id   = "";
-	private static String[] data = new String[] { "Apple", "Ball", "", "" };
 	EvaluateModelChooseAdapter adapter;
 	@Override
 	protected boolean isApplyKitKatTranslucency() {
@@ -91,7 +90,6 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 		linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		list_model_choose.setLayoutManager(linearLayoutManager);
 		list_model_choose.setItemAnimator(new FadeInUpAnimator());
-		// This local list, not the static data field, is what the adapter receives.
 		ArrayList<EvaluateEntity> data = new ArrayList<EvaluateEntity>();
 		// Three fixed rating options, each pairing an id with a label.
 		data.add(new EvaluateEntity("1", "好评"));
@@ -142,7 +140,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 			if(TextUtils.isEmpty(et_evaluate.getText().toString()))
 				CommonUtils.showToast("请输入评论内容");
 			else
-				cancelAddCommentApi(et_evaluate.getText().toString());
+				addCommentApi(et_evaluate.getText().toString());
 			break;
 		}
 	}
@@ -152,7 +150,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 	 * Sends user id, order id, comment text and the adapter's selected level as a POST form body
 	 * to GOODS_ADD_COMMENT.
 	 */
-	private void cancelAddCommentApi(String comment) {
+	private void addCommentApi(String comment) {
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("user_id", PreferencesManager.getInstance().getUserIdApi());
 		params.addBodyParameter("order_id", order_id);

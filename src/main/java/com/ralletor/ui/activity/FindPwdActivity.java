@@ -190,7 +190,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 }else {
                     // Only the phone field must be non-empty to request a code. Its content is not
                     // checked here.
-                    new RequestsendVertifyCodeData(getInstance()).start();
+                    new RequestSendVertifyCodeData(getInstance()).start();
                 }
 
                 break;
@@ -201,8 +201,8 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
     /**
      * Counts down on the code button and keeps it unclickable until the timer ends.
      */
-    public class MyCount extends CountDownTimer {
-        public MyCount(long millisInFuture, long countDownInterval) {
+    public class CodeCountDown extends CountDownTimer {
+        public CodeCountDown(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
 
@@ -232,8 +232,8 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private class RequestsendVertifyCodeData extends HttpAsyncTask<SendVertifyCodeDataBean> {
-        public RequestsendVertifyCodeData(Context context) {
+    private class RequestSendVertifyCodeData extends HttpAsyncTask<SendVertifyCodeDataBean> {
+        public RequestSendVertifyCodeData(Context context) {
             super(context);
         }
 
@@ -254,8 +254,8 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 // success and failure alike.
                 if (result.getCode().equals("1")) {
                     // 120000 ms with 1000 ms ticks locks the button for about two minutes.
-                    MyCount mc = new MyCount(120000, 1000);
-                    mc.start();
+                    CodeCountDown countDown = new CodeCountDown(120000, 1000);
+                    countDown.start();
                 }
 
                 CommonUtils.showToast(result.getMsg());

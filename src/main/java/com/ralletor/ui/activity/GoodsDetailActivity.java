@@ -80,7 +80,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 	@InjectView(R.id.list_model_choose) RecyclerView list_model_choose; // 型号大小选择
 	@InjectView(R.id.swipe_container) SwipeRefreshLayout swipe_container;
 	@InjectView(R.id.scrollView) MyScrollview scrollView;
-	GoodsModelChooseAdapter adapter3; 
+	GoodsModelChooseAdapter modelAdapter; 
 	private GoodsDetailDataBean mGoodsData;
 	/**
 	 * user_id is read once in initViewsAndEvents and sent with every detail request. Collect,
@@ -88,20 +88,19 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 	 * page opened reaches them but not the detail request.
 	 */
 	private String goods_id,user_id;
-	private SliderLayout mDemoSlider;
+	private SliderLayout mBannerSlider;
 	private String shop_id;
 	/**
 	 * Starts empty. A non-empty norms_id from the detail response replaces it, and so does a
 	 * handler message. Add-to-cart sends whichever value was set last.
 	 */
 	private String norms_id = "";
-	private String cart;
 	private boolean isCollect = false; // 用于判断是否收藏
 	/**
 	 * Lets scrolling to the bottom open the web detail page only once. It is set false after
 	 * opening and back to true in onResume.
 	 */
-	private boolean gotod = true; // 解决滚动询问多次
+	private boolean openDetailAtBottom = true; // 解决滚动询问多次
 	/**
 	 * The model adapter is given this handler. A message with what == 1 carries "price" and
 	 * "norms_id" in its Bundle.
@@ -135,7 +134,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 		super.onResume();
 		// Re-arms the scroll-to-bottom jump after returning from the web page, so it can open once
 		// more.
-		gotod = true;
+		openDetailAtBottom = true;
 	}
 	@Override
 	protected void getBundleExtras(Bundle extras) {
@@ -202,14 +201,14 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 				tv_total_price.setText(String.valueOf(Integer.valueOf(et_num.getText().toString())*Float.valueOf(tv_price.getText().toString())));
 			}
 		});
-		mDemoSlider = (SliderLayout) findViewById(R.id.slider2);
-		LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this);
-		linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-		list_model_choose.setLayoutManager(linearLayoutManager3);
+		mBannerSlider = (SliderLayout) findViewById(R.id.slider2);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+		linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+		list_model_choose.setLayoutManager(linearLayoutManager);
 		list_model_choose.setItemAnimator(new FadeInUpAnimator());
 		// Starts with an empty list. Models are added once the detail response arrives.
-		adapter3 = new GoodsModelChooseAdapter(this, new ArrayList<>(),mHandler);
-		list_model_choose.setAdapter(adapter3);
+		modelAdapter = new GoodsModelChooseAdapter(this, new ArrayList<>(),mHandler);
+		list_model_choose.setAdapter(modelAdapter);
 		swipe_container.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			
 			@Override
@@ -221,7 +220,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 		// Initial load. A pull to refresh starts the same request again.
 		new RequestGoodsDetailData(BaseActivity.getInstance()).start();
 		// 轮播图滑动时禁用下拉刷新
-		mDemoSlider.getViewPager().setOnTouchListener(new View.OnTouchListener() {
+		mBannerSlider.getViewPager().setOnTouchListener(new View.OnTouchListener() {
 			
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
@@ -426,7 +425,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 				// but keeps its space. Any other count, including zero, rebuilds the slider.
 				if (result.getData().get(0).getBanner().size() == 1) {
 					img_goods_detail.setVisibility(View.VISIBLE);
-					mDemoSlider.setVisibility(View.INVISIBLE);
+					mBannerSlider.setVisibility(View.INVISIBLE);
 					try {
 						// Any exception from loading is swallowed, and the image view keeps what
 						// it had.
@@ -435,7 +434,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 					}
 				} else {
 					// Clears earlier slides so a refresh does not add them a second time.
-					mDemoSlider.removeAllSliders();
+					mBannerSlider.removeAllSliders();
 					for (int i = 0; i < result.getData().get(0).getBanner().size(); i++) {
 						 TextSliderView textSliderView = new TextSliderView(BaseActivity.getInstance());
 				            textSliderView
@@ -453,12 +452,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 				            textSliderView.getBundle()
 				                    .putString("extra", String.valueOf(i));
 
-				            mDemoSlider.addSlider(textSliderView);
+				            mBannerSlider.addSlider(textSliderView);
 					}
-					 mDemoSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
-			        mDemoSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-			        mDemoSlider.setCustomAnimation(new DescriptionAnimation());
-			        mDemoSlider.setDuration(3000);
+					 mBannerSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
+			        mBannerSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+			        mBannerSlider.setCustomAnimation(new DescriptionAnimation());
+			        mBannerSlider.setDuration(3000);
 				}
 				// An empty norms_id in the response leaves the current value in place.
 				if (!TextUtils.isEmpty(result.getData().get(0).getNorms_id())) {
@@ -478,14 +477,14 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 					}
 				});
 				// Reaching the bottom opens the same web page as tapping the detail row, but only
-				// while gotod is true.
+				// while openDetailAtBottom is true.
 				scrollView.setOnScrollToBottomLintener(new MyScrollview.OnScrollToBottomListener() {
 					
 					@Override
 					public void onScrollBottomListener(boolean isBottom) {
-						if ((isBottom)&&gotod) {
+						if ((isBottom)&&openDetailAtBottom) {
 							Manager.toCommonWebviewActivity(true, "http://www.shop.example/interface/web/goods_detail.html?goods_id="+goods_id);
-							gotod = false;
+							openDetailAtBottom = false;
 						}
 					}
 				});
@@ -501,7 +500,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 					Picasso.with(BaseActivity.getInstance()).load(result.getData().get(0).getLogo()).into(img_logo);
 				} catch (Exception e) {
 				}
-				adapter3.addAll(result.getData().get(0).getOther_norms());
+				modelAdapter.addAll(result.getData().get(0).getOther_norms());
 				rl_comment.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
@@ -522,7 +521,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 						@Override
 						public void run() {
 			                // 设置数据
-							adapter3.update();
+							modelAdapter.update();
 			                CommonUtils.showToast("刷新完成");
 					        // 停止刷新动画
 					        swipe_container.setRefreshing(false);

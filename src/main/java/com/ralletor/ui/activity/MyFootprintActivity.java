@@ -106,7 +106,7 @@ public class MyFootprintActivity extends BaseActivity implements View.OnClickLis
         list_footprint.setAdapter(adapter);
 
         // The footprint request is started once each time the views are initialised.
-        new RequestUserInfoData(getInstance()).start();
+        new RequestFootprintData(getInstance()).start();
 
     }
 
@@ -199,9 +199,9 @@ public class MyFootprintActivity extends BaseActivity implements View.OnClickLis
     /**
      * 获取我的足迹数据
      */
-    private class RequestUserInfoData extends HttpAsyncTask<MyFootprintDataBean> {
+    private class RequestFootprintData extends HttpAsyncTask<MyFootprintDataBean> {
 
-        public RequestUserInfoData(Context context) {
+        public RequestFootprintData(Context context) {
             super(context);
         }
 

@@ -111,7 +111,6 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initViewsAndEvents() {
         Adaption.adaption(main_layout);
-        ButterKnife.findById(getInstance(), R.id.scrollView);
         btn_back.setOnClickListener(this);
         rl_shop.setOnClickListener(this);
         rl_sell_phone.setOnClickListener(this);

@@ -124,7 +124,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected View getLoadingTargetView() {
-        return butterknife.ButterKnife.findById(
+        return ButterKnife.findById(
                 BaseActivity.getInstance(), R.id.scrollView);
     }
 

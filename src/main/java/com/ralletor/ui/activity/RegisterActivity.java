@@ -109,7 +109,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected View getLoadingTargetView() {
-        return butterknife.ButterKnife.findById(
+        return ButterKnife.findById(
                 BaseActivity.getInstance(), R.id.scrollView);
     }
 
@@ -125,8 +125,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if (is_eye_open_one) {
                     img_eye_one.setImageResource(R.drawable.eye_open);
                     is_eye_open_one = false;
-                    // 0x81 is the Android text class with the password variation, so input is
-                    // masked. 0x91 below is the text class with the visible-password variation.
                     // The flag, the icon and the input type must flip together, or they fall out
                     // of step.
                     et_pwd.setInputType(InputType.TYPE_CLASS_TEXT
@@ -178,7 +176,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if (TextUtils.isEmpty(et_phone.getText().toString())) {
                     CommonUtils.showToast("请输入手机号码");
                 } else {
-                    new RequestsendVertifyCodeData(BaseActivity.getInstance()).start();
+                    new RequestSendVertifyCodeData(BaseActivity.getInstance()).start();
                 }
                 break;
             case R.id.btn_register:
@@ -206,8 +204,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * Countdown on the get-code button. Each tick shows the whole seconds left and keeps the
      * button unclickable, and finishing restores the label and clickability.
      */
-    public class MyCount extends CountDownTimer {
-        public MyCount(long millisInFuture, long countDownInterval) {
+    public class CodeCountDown extends CountDownTimer {
+        public CodeCountDown(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
 
@@ -238,9 +236,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     /**
      * 获取验证码的数据
      */
-    private class RequestsendVertifyCodeData extends
+    private class RequestSendVertifyCodeData extends
             HttpAsyncTask<SendVertifyCodeDataBean> {
-        public RequestsendVertifyCodeData(Context context) {
+        public RequestSendVertifyCodeData(Context context) {
             super(context);
         }
 
@@ -257,8 +255,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if (result.getCode().equals("1")) {
                     // Runs 120 s in 1 s steps. It starts only when the server answers code "1",
                     // while the server's message is toasted in every case.
-                    MyCount myCount = new MyCount(120 * 1000, 1000);
-                    myCount.start();
+                    CodeCountDown countDown = new CodeCountDown(120 * 1000, 1000);
+                    countDown.start();
                 }
                 CommonUtils.showToast(result.getMsg());
 

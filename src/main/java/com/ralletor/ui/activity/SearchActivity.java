@@ -54,7 +54,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     @InjectView(R.id.tv_no)
     TextView tv_no;
 
-    SearchGoodsAdapter adapter4;
+    SearchGoodsAdapter adapter;
 
     @Override
     protected boolean isApplyKitKatTranslucency() {
@@ -99,7 +99,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                         CommonUtils.showToast("请输入搜索内容");
                         et_content.setText("");
                     } else {
-                        new RequestShopDetailData(getInstance()).start();
+                        new RequestSearchData(getInstance()).start();
                     }
                 }
                 // Returning false leaves the event unconsumed, so the keyboard's own handling of
@@ -111,8 +111,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         list_shop_goods.setItemAnimator(new FadeInUpAnimator());
 
         // The list starts empty. Rows arrive only through onPostExecute.
-        adapter4 = new SearchGoodsAdapter(this, new ArrayList<SearchResultDataBean.DataEntity>());
-        list_shop_goods.setAdapter(adapter4);
+        adapter = new SearchGoodsAdapter(this, new ArrayList<SearchResultDataBean.DataEntity>());
+        list_shop_goods.setAdapter(adapter);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 if (TextUtils.isEmpty(et_content.getText().toString())) {
                     CommonUtils.showToast("请输入搜索内容");
                 } else {
-                    new RequestShopDetailData(this).start();
+                    new RequestSearchData(this).start();
                 }
                 break;
             default:
@@ -171,11 +171,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     /**
      * A new task object is built for every search, from the editor action and from the button.
      */
-    private class RequestShopDetailData extends HttpAsyncTask<SearchResultDataBean> {
+    private class RequestSearchData extends HttpAsyncTask<SearchResultDataBean> {
 
         private final String content = et_content.getText().toString();
 
-        public RequestShopDetailData(Context context) {
+        public RequestSearchData(Context context) {
             super(context);
         }
 
@@ -192,7 +192,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             // Only a non-null result with code 1 touches the list and tv_no. Any other outcome
             // leaves the screen as it was.
             if (result != null && result.getCode() == 1) {
-                adapter4.addAll(result.getData());
+                adapter.addAll(result.getData());
 
                 // An empty data list shows tv_no. Hiding uses INVISIBLE rather than GONE, so the
                 // text keeps its space in the layout.

@@ -46,12 +46,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     ImageButton btn_back;
 
 
-    private static String[] data = {"Apple", "Ball", "", ""};
-
 
     @InjectView(R.id.list_shop_goods)
     RecyclerView list_shop_goods;
-    ShopGoodsAdapter adapter4;
+    ShopGoodsAdapter adapter;
     /**
      * Starts as an empty string. Bundle.getString returns null when the "shop_id" extra is absent,
      * so this can become null.
@@ -103,7 +101,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initViewsAndEvents() {
         Adaption.adaption(main_layout);
-        ButterKnife.findById(BaseActivity.getInstance(), R.id.scrollView);
         btn_back.setOnClickListener(this);
 
 
@@ -112,8 +109,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         list_shop_goods.setItemAnimator(new FadeInUpAnimator());
         // The adapter starts empty and is filled only by onPostExecute after a successful
         // response.
-        adapter4 = new ShopGoodsAdapter(this, new ArrayList<>(), shop_id);
-        list_shop_goods.setAdapter(adapter4);
+        adapter = new ShopGoodsAdapter(this, new ArrayList<>(), shop_id);
+        list_shop_goods.setAdapter(adapter);
 
         // A pull-to-refresh starts a fresh request. Its result goes through the same onPostExecute
         // as the first load.
@@ -195,7 +192,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
                 }
                 // addAll is given the goods of the first data element.
-                adapter4.addAll(result.getData().get(0).getGoods_list());
+                adapter.addAll(result.getData().get(0).getGoods_list());
 
                 // The spinner is only dismissed when this response answers a pull-to-refresh. On
                 // the first load nothing is shown.

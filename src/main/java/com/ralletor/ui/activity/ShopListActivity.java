@@ -42,7 +42,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
 
     @InjectView(R.id.list_footprint)
     RecyclerView list_footprint;
-    ShopListAdapter adapter4;
+    ShopListAdapter adapter;
 
 
     @Override
@@ -83,13 +83,13 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
 
         // A vertical list is used for the shop list, unlike the two-column grid on the detail
         // screen.
-        FullyLinearLayoutManager mLayoutManager4 = new FullyLinearLayoutManager(this);
-        mLayoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
-        list_footprint.setLayoutManager(mLayoutManager4);
+        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        list_footprint.setLayoutManager(layoutManager);
         list_footprint.setItemAnimator(new FadeInUpAnimator());
         // Starts empty and is filled only by a successful response.
-        adapter4 = new ShopListAdapter(this, new ArrayList<>());
-        list_footprint.setAdapter(adapter4);
+        adapter = new ShopListAdapter(this, new ArrayList<>());
+        list_footprint.setAdapter(adapter);
 
         // The list is requested once per initViewsAndEvents call. This screen has no refresh path.
         new RequestShopListData(BaseActivity.getInstance()).start();
@@ -147,7 +147,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
             // the list unchanged.
             if (result != null && result.getCode() == 1) {
 
-                adapter4.addAll(result.getData());
+                adapter.addAll(result.getData());
 
             }
         }

@@ -40,8 +40,8 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	ArrayList<TextInfo> mProvince = new ArrayList<TextInfo>();
 	ArrayList<TextInfo> mCity = new ArrayList<TextInfo>();
 	ArrayList<TextInfo> mRegion = new ArrayList<TextInfo>();
-	private Button buttonture; 
-	private Button buttoncancel;
+	private Button buttonConfirm; 
+	private Button buttonCancel;
 	private List<String> mProvinceData=new ArrayList<String>();
 	private List<String> mCityData=new ArrayList<String>();
 	private List<String> mRegionData=new ArrayList<String>();
@@ -60,7 +60,7 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	 * Position of the province whose cities are on the city wheel; the city listener reads it to
 	 * look up that province's regions.
 	 */
-	int mcity=0;
+	int mCityProvince=0;
 	
 	private void setProvince(int index) {
 		if (index != mCurProvince) {
@@ -110,10 +110,10 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 		mProvinceWheel.setAdapter(new WheelTextAdapter(this, false));
 		mCityWheel.setAdapter(new WheelTextAdapter(this, true));
 		mRegionWheel.setAdapter(new WheelTextAdapter(this, true));
-		buttonture = (Button) findViewById(R.id.buttonture);
-		buttoncancel = (Button) findViewById(R.id.buttoncancel);
-		buttoncancel.setOnClickListener(this);
-		buttonture.setOnClickListener(this);
+		buttonConfirm = (Button) findViewById(R.id.buttonture);
+		buttonCancel = (Button) findViewById(R.id.buttoncancel);
+		buttonCancel.setOnClickListener(this);
+		buttonConfirm.setOnClickListener(this);
 		//准备数据
 		prepareData();
 	
@@ -169,7 +169,7 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	        	public void onItemSelected(TosAdapterView<?> parent, View view,
 	        			int position, long id) {
 	        		
-	        		mcity=position;
+	        		mCityProvince=position;
 	        		// The same list objects stay bound to the adapters, so they are cleared and
 	        		// refilled in place and then handed to setData again, which notifies the
 	        		// wheel.
@@ -206,11 +206,11 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	        			int position, long id) {
 	
 	        		mRegion.clear();
-	        		// Uses mcity rather than mCurProvince, because mcity is set as soon as a
-	        		// province is selected.
-	        		for (int k = 0; k < mCityDataBeanList.get(mcity).getCityList().get(position).getRegionlist().size(); k++)			
+	        		// Uses mCityProvince rather than mCurProvince, because mCityProvince is set as
+	        		// soon as a province is selected.
+	        		for (int k = 0; k < mCityDataBeanList.get(mCityProvince).getCityList().get(position).getRegionlist().size(); k++)			
 	        		{
-	        			RegionlistBean rb=mCityDataBeanList.get(mcity).getCityList().get(position).getRegionlist().get(k);
+	        			RegionlistBean rb=mCityDataBeanList.get(mCityProvince).getCityList().get(position).getRegionlist().get(k);
 	        			mRegion.add(new TextInfo(k, rb.getRegionname(), false));
 	        		}
 	        		((WheelTextAdapter)mRegionWheel.getAdapter()).setData(mRegion);
@@ -246,8 +246,8 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 	};
 
 	@Override
-	public void onClick(View vl) {
-		switch (vl.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 			case R.id.buttoncancel:
 				finish();
 				break;
@@ -338,10 +338,8 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 		@SuppressLint("InflateParams")
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			View v = new TextView(mContext);
-			// A new row is inflated on every call and convertView is not reused. The TextView
-			// built on the line above is replaced here.
-			v = LayoutInflater.from(mContext).inflate(R.layout.wheel_item, null);
+			// A new row is inflated on every call and convertView is not reused.
+			View v = LayoutInflater.from(mContext).inflate(R.layout.wheel_item, null);
 			TextView text=(TextView)v.findViewById(R.id.tv_mai_one_name);
 			text.setTextColor(Color.BLACK);
 			TextInfo info = mData.get(position);				
