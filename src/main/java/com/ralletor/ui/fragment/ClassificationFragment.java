@@ -106,10 +106,8 @@ public class ClassificationFragment extends BaseFragment {
 
         @Override
         public DataHull<GoodsCategotyDataBean> doInBackground() {
-            GoodsCategoryPageParser libraryParser = new GoodsCategoryPageParser();
-            DataHull<GoodsCategotyDataBean> accData = HttpApi.requestGoodsCategoryListData(libraryParser, parent_id);
-            if (accData.getDataType() == 259) {
-            }
+            GoodsCategoryPageParser parser = new GoodsCategoryPageParser();
+            DataHull<GoodsCategotyDataBean> dataHull = HttpApi.requestGoodsCategoryListData(parser, parent_id);
 
             return accData;
         }

@@ -231,9 +231,7 @@ public class ClassificationGoodsFragment extends BaseFragment {
             GoodsListPageParser libraryParser = new GoodsListPageParser();
             // category_id is read from the static field when the task runs, not when it is
             // created.
-            DataHull<GoodsListDataBean> accData = HttpApi.requestGoodsListData(libraryParser, ClassificationActivity.category_id, "1");
-            if (accData.getDataType() == 259) {
-            }
+            DataHull<GoodsListDataBean> dataHull = HttpApi.requestGoodsListData(parser, ClassificationActivity.category_id, "1");
 
             return accData;
         }

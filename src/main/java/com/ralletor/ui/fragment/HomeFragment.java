@@ -317,8 +317,6 @@ public class HomeFragment extends BaseFragment implements
             HomeListPageParser parser = new HomeListPageParser();
             DataHull<HomeListDataBean> dataHull = HttpApi
                     .requestHomeListData(parser);
-            if (dataHull.getDataType() == 259) {
-            }
             return dataHull;
         }
 
@@ -501,8 +499,6 @@ public class HomeFragment extends BaseFragment implements
             BannerListPageParser parser = new BannerListPageParser();
             DataHull<BannerListDataBean> dataHull = HttpApi
                     .requestBannerListData(parser);
-            if (dataHull.getDataType() == 259) {
-            }
             return dataHull;
         }
 

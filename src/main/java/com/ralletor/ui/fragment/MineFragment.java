@@ -204,9 +204,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
         public DataHull<UserInfoDataBean> doInBackground() {
             UserInfoPageParser parser =new UserInfoPageParser();
             DataHull<UserInfoDataBean> dataHull = HttpApi.requestUserInfoData(parser, PreferencesManager.getInstance().getUserIdApi());
-            if (dataHull.getDataType() == 259) {
-
-            }
 
             return dataHull;
         }
@@ -255,9 +252,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
         public DataHull<SignInDataBean> doInBackground() {
             SignInPageParser parser =new SignInPageParser();
             DataHull<SignInDataBean> dataHull = HttpApi.requestSignInData(parser, PreferencesManager.getInstance().getUserIdApi());
-            if (dataHull.getDataType() == 259) {
-
-            }
 
             return dataHull;
         }

@@ -126,9 +126,6 @@ public class MyOrderFragment2 extends BaseFragment {
         public DataHull<OrderListDataBean> doInBackground() {
             OrderListPageParser parser =new OrderListPageParser();
             DataHull<OrderListDataBean> dataHull =  HttpApi.requestOrderListData(parser,PreferencesManager.getInstance().getUserIdApi(),status);
-            if (dataHull.getDataType() == 259) {
-
-            }
 
             return dataHull;
         }

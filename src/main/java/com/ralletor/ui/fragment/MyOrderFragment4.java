@@ -137,9 +137,6 @@ public class MyOrderFragment4 extends BaseFragment {
         public DataHull<OrderListDataBean> doInBackground() {
             OrderListPageParser parser = new OrderListPageParser();
             DataHull<OrderListDataBean> dataHull = HttpApi.requestOrderListData(parser, PreferencesManager.getInstance().getUserIdApi(), status);
-            if (dataHull.getDataType() == 259) {
-                return dataHull;
-            }
             return dataHull;
         }
 

@@ -136,9 +136,6 @@ public class MyOrderFragment5 extends BaseFragment {
         public DataHull<OrderListDataBean> doInBackground() {
             OrderListPageParser parser = new OrderListPageParser();
             DataHull<OrderListDataBean> dataHull = HttpApi.requestOrderListData(parser, PreferencesManager.getInstance().getUserIdApi(), status);
-            if (dataHull.getDataType() == 259) {
-                return dataHull;
-            }
             return dataHull;
         }
 

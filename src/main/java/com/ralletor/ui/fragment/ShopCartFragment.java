@@ -360,9 +360,6 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
             /** 请求网络 */
             DataHull<CartListDataBean> dataHull = HttpApi.requestCartListData(parser);
 
-            if (dataHull.getDataType() == 259) {
-
-            }
 
             return dataHull;
         }

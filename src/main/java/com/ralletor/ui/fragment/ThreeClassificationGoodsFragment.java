@@ -229,8 +229,6 @@ public class ThreeClassificationGoodsFragment extends BaseFragment{
             GoodsListPageParser parser = new GoodsListPageParser();
             /** 请求网络 */
             DataHull<GoodsListDataBean> dataHull = HttpApi.requestGoodsListData(parser, ClassificationActivity.category_id, "3");
-            if (dataHull.getDataType() == 259) {
-            }
             return dataHull;
         }
 

@@ -203,9 +203,6 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 			// category_id is read when the task runs on its background thread, not when the task
 			// is created.
 			DataHull<GoodsListDataBean> dataHull=HttpApi.requestGoodsListData(goodsListPageParser,ClassificationActivity.category_id,"2");
-			if(dataHull.getDataType()==259) {
-
-			}
 			return dataHull;
 		}
 		@Override
