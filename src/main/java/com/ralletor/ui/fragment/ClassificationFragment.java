@@ -35,7 +35,7 @@ public class ClassificationFragment extends BaseFragment {
     @InjectView(R.id.list)
     RecyclerView list_class;
 
-    ClassificatioinAdapter adapter4;
+    ClassificatioinAdapter adapter;
 
     @Override
     protected View getLoadingTargetView() {
@@ -48,20 +48,20 @@ public class ClassificationFragment extends BaseFragment {
     protected void initViewsAndEvents() {
         Adaption.adaption(main_layout);
 
-        LinearLayoutManager ll4 = new LinearLayoutManager(getActivity());
-        ll4.setOrientation(LinearLayoutManager.VERTICAL); // 设置 recyclerview 布局方式为纵向布局
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL); // 设置 recyclerview 布局方式为纵向布局
 
-        list_class.setLayoutManager(ll4);
+        list_class.setLayoutManager(linearLayoutManager);
         list_class.setItemAnimator(new FadeInUpAnimator());
         // The adapter starts empty; rows appear only when the request below returns a usable
         // result.
-        adapter4 = new ClassificatioinAdapter(getActivity(), new ArrayList<>());
-        list_class.setAdapter(adapter4);
+        adapter = new ClassificatioinAdapter(getActivity(), new ArrayList<>());
+        list_class.setAdapter(adapter);
 
 
         // The task gets its context from BaseActivity.getInstance(), not from this fragment, and
         // sends parent_id "0" unchanged.
-        new RequestCartListData(BaseActivity.getInstance(), "0").start();
+        new RequestCategoryListData(BaseActivity.getInstance(), "0").start();
     }
 
     @Override
@@ -95,11 +95,11 @@ public class ClassificationFragment extends BaseFragment {
     }
 
 
-    private class RequestCartListData extends HttpAsyncTask<GoodsCategotyDataBean> {
+    private class RequestCategoryListData extends HttpAsyncTask<GoodsCategotyDataBean> {
 
         String parent_id;
 
-        public RequestCartListData(Context context, String parent_id) {
+        public RequestCategoryListData(Context context, String parent_id) {
             super(context);
             this.parent_id = parent_id;
         }
@@ -109,7 +109,7 @@ public class ClassificationFragment extends BaseFragment {
             GoodsCategoryPageParser parser = new GoodsCategoryPageParser();
             DataHull<GoodsCategotyDataBean> dataHull = HttpApi.requestGoodsCategoryListData(parser, parent_id);
 
-            return accData;
+            return dataHull;
         }
 
         @Override
@@ -117,7 +117,7 @@ public class ClassificationFragment extends BaseFragment {
             // A null result, or any code other than 1, leaves the list as it is and shows nothing
             // here.
             if (null != res && res.getCode() == 1) {
-                adapter4.addAll(res.getData());
+                adapter.addAll(res.getData());
             }
         }
 

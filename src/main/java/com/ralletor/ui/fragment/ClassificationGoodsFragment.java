@@ -86,10 +86,10 @@ public class ClassificationGoodsFragment extends BaseFragment {
         }
 
 
-        LinearLayoutManager ll4 = new LinearLayoutManager(getActivity());
-        ll4.setOrientation(LinearLayoutManager.VERTICAL); // 设置 recyclerview 布局方式为纵向布局
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL); // 设置 recyclerview 布局方式为纵向布局
 
-        list_class.setLayoutManager(ll4);
+        list_class.setLayoutManager(linearLayoutManager);
         list_class.setItemAnimator(new FadeInUpAnimator());
         listAdapter = new ClassificatioinGoodsAdapter(getActivity(), new ArrayList<>());
         list_class.setAdapter(listAdapter);
@@ -213,11 +213,11 @@ public class ClassificationGoodsFragment extends BaseFragment {
     /**
      * 切换排序
      */
-    public void updateSort(boolean f){
+    public void updateSort(boolean sort){
         // Both adapters are sorted so the list and the grid stay in the same order, whichever one
         // is shown.
-        listAdapter.sortList(f);
-        gridAdapter.sortList(f);
+        listAdapter.sortList(sort);
+        gridAdapter.sortList(sort);
     }
 
     private class RequestGoodsListData extends HttpAsyncTask<GoodsListDataBean> {
@@ -228,12 +228,12 @@ public class ClassificationGoodsFragment extends BaseFragment {
 
         @Override
         public DataHull<GoodsListDataBean> doInBackground() {
-            GoodsListPageParser libraryParser = new GoodsListPageParser();
+            GoodsListPageParser parser = new GoodsListPageParser();
             // category_id is read from the static field when the task runs, not when it is
             // created.
             DataHull<GoodsListDataBean> dataHull = HttpApi.requestGoodsListData(parser, ClassificationActivity.category_id, "1");
 
-            return accData;
+            return dataHull;
         }
 
         @Override

@@ -21,8 +21,8 @@ public class HomeFragment$$ViewInjector {
     target.list_home_miao = (android.support.v7.widget.RecyclerView) view;
     view = finder.findRequiredView(source, R.id.list_tuijian_shop, "field 'list_tuijian_shop'");
     target.list_tuijian_shop = (android.support.v7.widget.RecyclerView) view;
-    view = finder.findRequiredView(source, R.id.cv_countdownViewTest1, "field 'mCvCountdownViewTest1'");
-    target.mCvCountdownViewTest1 = (com.ralletor.view.countdownview.CountdownView) view;
+    view = finder.findRequiredView(source, R.id.cv_countdownViewTest1, "field 'mCountdownView'");
+    target.mCountdownView = (com.ralletor.view.countdownview.CountdownView) view;
     view = finder.findRequiredView(source, R.id.main_layout, "field 'main_layout'");
     target.main_layout = (android.widget.RelativeLayout) view;
     view = finder.findRequiredView(source, R.id.rl_content, "field 'rl_content'");
@@ -110,7 +110,7 @@ public class HomeFragment$$ViewInjector {
     target.list_images = null;
     target.list_home_miao = null;
     target.list_tuijian_shop = null;
-    target.mCvCountdownViewTest1 = null;
+    target.mCountdownView = null;
     target.main_layout = null;
     target.rl_content = null;
     target.rl_top = null;

@@ -61,11 +61,11 @@ public class HomeFragment extends BaseFragment implements
     //海外商品
     HomeImagesAdapter haiwaiAdapter;
     //秒杀商品
-    private HomeGoodsAdapter MiaoShaAdapter;
+    private HomeGoodsAdapter miaoShaAdapter;
     //推荐店家
     private HomeTuijianShopAdapter storesAdapter;
     @InjectView(R.id.cv_countdownViewTest1)
-    CountdownView mCvCountdownViewTest1;
+    CountdownView mCountdownView;
     @InjectView(R.id.list_new_goods)
     RecyclerView list_new_goods;
     @InjectView(R.id.list_images)
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseFragment implements
      * Not injected. initViewsAndEvents looks it up, and the visibility callbacks dereference it,
      * so they depend on that lookup having run and found the view.
      */
-    private SliderLayout mDemoSlider;
+    private SliderLayout mBannerSlider;
     @InjectView(R.id.swipe_container)
     SwipeRefreshLayout swipe_container;
     @InjectView(R.id.tv_more_shop)
@@ -161,12 +161,12 @@ public class HomeFragment extends BaseFragment implements
 
     @Override
     protected void onUserVisible() {
-        mDemoSlider.startAutoCycle();
+        mBannerSlider.startAutoCycle();
     }
 
     @Override
     protected void onUserInvisible() {
-        mDemoSlider.stopAutoCycle();
+        mBannerSlider.stopAutoCycle();
     }
 
     @Override
@@ -183,15 +183,15 @@ public class HomeFragment extends BaseFragment implements
         mCurrentImagesCategory = getResources().getStringArray(R.array.images_category_list)[0];
         // Searched in the activity's hierarchy, not the fragment's own view; findViewById returns
         // null if slider2 is not attached yet.
-        mDemoSlider = (SliderLayout) getActivity().findViewById(R.id.slider2);
+        mBannerSlider = (SliderLayout) getActivity().findViewById(R.id.slider2);
 
         btn_search.setOnClickListener(this);
         // This tag is what onEnd logs when the countdown finishes.
-        mCvCountdownViewTest1.setTag("test1");
-        mCvCountdownViewTest1.setOnCountdownEndListener(this);
+        mCountdownView.setTag("test1");
+        mCountdownView.setOnCountdownEndListener(this);
         // 1*3600 + 0*60 + 0 = 3600, times 5000 gives 18,000,000, the value passed to start.
-        long time1 = (1 * 60 * 60 + 0 * 60 + 0) * 5000;
-        mCvCountdownViewTest1.start(time1);
+        long time = (1 * 60 * 60 + 0 * 60 + 0) * 5000;
+        mCountdownView.start(time);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -202,23 +202,23 @@ public class HomeFragment extends BaseFragment implements
         newGoodsAdapter = new HomeGoodsAdapter(getActivity(), new ArrayList<>());
         list_new_goods.setAdapter(newGoodsAdapter);
 
-        FullyLinearLayoutManager linearLayoutManager2 = new FullyLinearLayoutManager(getActivity());
-        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        list_images.setLayoutManager(linearLayoutManager2);
+        FullyLinearLayoutManager imagesLayoutManager = new FullyLinearLayoutManager(getActivity());
+        imagesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        list_images.setLayoutManager(imagesLayoutManager);
         list_images.setItemAnimator(new FadeInUpAnimator());
         haiwaiAdapter = new HomeImagesAdapter(getActivity(), new ArrayList<>());
         list_images.setAdapter(haiwaiAdapter);
 
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getActivity());
-        linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-        list_home_miao.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager miaoLayoutManager = new LinearLayoutManager(getActivity());
+        miaoLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        list_home_miao.setLayoutManager(miaoLayoutManager);
         list_home_miao.setItemAnimator(new FadeInUpAnimator());
-        MiaoShaAdapter = new HomeGoodsAdapter(getActivity(), new ArrayList<>());
-        list_home_miao.setAdapter(MiaoShaAdapter);
+        miaoShaAdapter = new HomeGoodsAdapter(getActivity(), new ArrayList<>());
+        list_home_miao.setAdapter(miaoShaAdapter);
 
-        FullyLinearLayoutManager linearLayoutManager5 = new FullyLinearLayoutManager(getActivity());
-        linearLayoutManager5.setOrientation(LinearLayoutManager.VERTICAL);
-        list_tuijian_shop.setLayoutManager(linearLayoutManager5);
+        FullyLinearLayoutManager shopLayoutManager = new FullyLinearLayoutManager(getActivity());
+        shopLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        list_tuijian_shop.setLayoutManager(shopLayoutManager);
         list_tuijian_shop.setItemAnimator(new FadeInUpAnimator());
         storesAdapter = new HomeTuijianShopAdapter(getActivity(), new ArrayList<>());
         list_tuijian_shop.setAdapter(storesAdapter);
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment implements
         new RequestBannerListData(BaseActivity.getInstance()).start();
         // While a finger drags the banner, pull-to-refresh is disabled so a horizontal swipe with
         // some vertical drift is not taken as a refresh. UP and CANCEL turn it back on.
-        mDemoSlider.getViewPager().setOnTouchListener(new View.OnTouchListener() {
+        mBannerSlider.getViewPager().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event){
                 switch (event.getAction()) {
@@ -328,7 +328,7 @@ public class HomeFragment extends BaseFragment implements
             // element, with non-null lists for every section used below.
             if (result != null && result.getCode() == 1) {
                 newGoodsAdapter.addAll(result.getData().get(0).getNew_goods());
-                MiaoShaAdapter.addAll(result.getData().get(0).getSeckill_goods());
+                miaoShaAdapter.addAll(result.getData().get(0).getSeckill_goods());
                 storesAdapter.addAll(result.getData().get(0).getShop());
                 haiwaiAdapter.addAll(result.getData().get(0).getOverseas_goods());
                 // A slot is filled only when the list has an entry at that index with a non-empty
@@ -507,7 +507,7 @@ public class HomeFragment extends BaseFragment implements
             if (result != null && result.getCode() == 1) {
                 // Existing slides are cleared first, so each successful load replaces the banner
                 // rather than adding to it.
-                mDemoSlider.removeAllSliders();
+                mBannerSlider.removeAllSliders();
                 for (int i = 0; i < result.getData().size(); i++) {
                     // Copy of i for the anonymous listener, which can capture only an effectively
                     // final variable.
@@ -533,14 +533,14 @@ public class HomeFragment extends BaseFragment implements
                     // Stores the slide's index as a string under "extra", e.g. "0" for the first
                     // slide.
                     textSliderView.getBundle().putString("extra", String.valueOf(i));
-                    mDemoSlider.addSlider(textSliderView);
+                    mBannerSlider.addSlider(textSliderView);
                 }
                 // These settings are reapplied after every successful load, even when data is
                 // empty and no slide was added.
-                mDemoSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
-                mDemoSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-                mDemoSlider.setCustomAnimation(new DescriptionAnimation());
-                mDemoSlider.setDuration(3000);
+                mBannerSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                mBannerSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+                mBannerSlider.setCustomAnimation(new DescriptionAnimation());
+                mBannerSlider.setDuration(3000);
             }
         }
 

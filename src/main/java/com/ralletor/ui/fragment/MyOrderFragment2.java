@@ -35,7 +35,7 @@ public class MyOrderFragment2 extends BaseFragment {
     RecyclerView list_class;
     @InjectView(R.id.swipe_container)
     SwipeRefreshLayout swipe_container;
-    MyOrderAdapter adapter4;
+    MyOrderAdapter adapter;
     /**
      * The last instance that ran initViewsAndEvents. It is null before any has run and is replaced
      * by each newer one.
@@ -79,13 +79,13 @@ public class MyOrderFragment2 extends BaseFragment {
     @Override
     protected void initViewsAndEvents() {
         instance=this;
-        LinearLayoutManager linearLayoutManager4=new LinearLayoutManager(getActivity());
-        linearLayoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
-        list_class.setLayoutManager(linearLayoutManager4);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        list_class.setLayoutManager(linearLayoutManager);
         list_class.setItemAnimator(new FadeInUpAnimator());
         // Starts with no orders; only onPostExecute fills it.
-        adapter4 = new MyOrderAdapter(getActivity(), new ArrayList<OrderListDataBean.DataEntity>());
-        list_class.setAdapter(adapter4);
+        adapter = new MyOrderAdapter(getActivity(), new ArrayList<OrderListDataBean.DataEntity>());
+        list_class.setAdapter(adapter);
         swipe_container.setOnRefreshListener( new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -136,7 +136,7 @@ public class MyOrderFragment2 extends BaseFragment {
                 swipe_container.setRefreshing(false);
             if (result!=null){
                 if (result.getCode()==1){
-                    adapter4.addAll(result.getData());
+                    adapter.addAll(result.getData());
                     // On code 1 the refresh spinner is stopped after a 500 ms delay with a toast.
                     if (swipe_container.isRefreshing()) {
                         // A Handler built with no arguments is tied to the looper of the thread

@@ -50,7 +50,7 @@ public class MyOrderFragment4 extends BaseFragment {
     RecyclerView list_class;
     @InjectView(R.id.swipe_container)
     SwipeRefreshLayout swipe_container;
-    MyOrderAdapter adapter4;
+    MyOrderAdapter adapter;
 
     @Override
     protected View getLoadingTargetView() {
@@ -80,13 +80,13 @@ public class MyOrderFragment4 extends BaseFragment {
     @Override
     protected void initViewsAndEvents() {
         instance = this;
-        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(getActivity());
-        linearLayoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
-        list_class.setLayoutManager(linearLayoutManager4);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        list_class.setLayoutManager(linearLayoutManager);
         list_class.setItemAnimator(new FadeInUpAnimator());
         // The adapter starts empty and is filled only by onPostExecute.
-        adapter4 = new MyOrderAdapter(getActivity(), new ArrayList<>());
-        list_class.setAdapter(adapter4);
+        adapter = new MyOrderAdapter(getActivity(), new ArrayList<>());
+        list_class.setAdapter(adapter);
 
         swipe_container.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -148,7 +148,7 @@ public class MyOrderFragment4 extends BaseFragment {
                 swipe_container.setRefreshing(false);
             if (result != null) {
                 if (result.getCode() == 1) {
-                    adapter4.addAll(result.getData());
+                    adapter.addAll(result.getData());
                     // Requests not started by a swipe find the indicator off and show no toast.
                     if (swipe_container.isRefreshing()) {
                         // The Handler binds to the looper of the thread running onPostExecute. The

@@ -126,10 +126,10 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
                 swipe_container.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        new ShopCartFragment.RequestCartListData(getActivity(), true).start();
+                        new RequestCartListData(getActivity(), true).start();
                     }
                 });
-                new ShopCartFragment.RequestCartListData(getActivity(), true).start();
+                new RequestCartListData(getActivity(), true).start();
             }
             else {
                 mDataSet.clear();
@@ -156,7 +156,6 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
     protected void initViewsAndEvents() {
         //meature屏幕适配
         Adaption.adaption(main_layout);
-        ButterKnife.findById(BaseActivity.getInstance(), R.id.scrollView);
         instance = this;
         // Restore the bottom bar and button label for the static mode, which may have been changed
         // by an earlier instance.
@@ -193,10 +192,10 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
             swipe_container.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    new ShopCartFragment.RequestCartListData(getActivity(), true).start();
+                    new RequestCartListData(getActivity(), true).start();
                 }
             });
-            new ShopCartFragment.RequestCartListData(getActivity(), true).start();
+            new RequestCartListData(getActivity(), true).start();
         }
         else {
             swipe_container.setVisibility(View.INVISIBLE);

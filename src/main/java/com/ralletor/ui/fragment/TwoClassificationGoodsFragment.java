@@ -166,9 +166,9 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 	/**
 	 * Both adapters are sorted together so the list and the grid keep the same order.
 	 */
-	public void updateSort(boolean Isorder) {
-		listAdapter.sortList(Isorder);
-		gridAdapter.sortList(Isorder);
+	public void updateSort(boolean sort) {
+		listAdapter.sortList(sort);
+		gridAdapter.sortList(sort);
 	}
 	/**
 	 * 切换布局
@@ -206,15 +206,15 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 			return dataHull;
 		}
 		@Override
-		public void onPostExecute(int updateId, GoodsListDataBean dataHull) {
-			if (dataHull == null || dataHull.getCode() != 1) {
+		public void onPostExecute(int updateId, GoodsListDataBean result) {
+			if (result == null || result.getCode() != 1) {
 				swipe_container.setRefreshing(false);
 				swipe_container_grid.setRefreshing(false);
 			}
 			// Only a non-null result with code 1 is used. Any other result adds nothing.
-			if(dataHull!=null&&dataHull.getCode()==1) {
-				listAdapter.addAll(dataHull.getData());
-				gridAdapter.addAll(dataHull.getData());
+			if(result!=null&&result.getCode()==1) {
+				listAdapter.addAll(result.getData());
+				gridAdapter.addAll(result.getData());
 				// Only a container that is both visible and refreshing is stopped, 500 ms after
 				// the data arrives, together with the toast.
 				if(swipe_container.getVisibility()==View.VISIBLE&&swipe_container.isRefreshing()) {
@@ -244,8 +244,8 @@ public class TwoClassificationGoodsFragment extends BaseFragment{
 		}
 
 		@Override
-		public void netErr(int updateId, String errCode) {
-			super.netErr(updateId, errCode);
+		public void netErr(int updateId, String errMsg) {
+			super.netErr(updateId, errMsg);
 			swipe_container.setRefreshing(false);
 			swipe_container_grid.setRefreshing(false);
 		}
