@@ -26,10 +26,7 @@ public class HttpApi {
     public static <T extends BaseBean, D> DataHull<T> request(
             HttpBaseParameter<T, D, ?> httpParameter) {
         HttpTool<T> handler = new HttpTool<T>();
-        // This cast is unchecked. Because of erasure, a parser whose T does not match is not
-        // caught here. It fails with ClassCastException later, where the caller first uses the
-        // result as T.
-        return (DataHull<T>) handler.requsetData(httpParameter);
+        return handler.requsetData(httpParameter);
     }
 
     /**
@@ -42,11 +39,11 @@ public class HttpApi {
         params.putString("phone", phone);
         params.putString("code", code);
         params.putString("password", password);
-        // Every builder passes 8193 and a trailing 0, except the banner list. A new endpoint of
-        // the same kind should copy these values as they are.
+        // Every builder passes TYPE_POST and a trailing 0, except the banner list. A new endpoint
+        // of the same kind should copy these values as they are.
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -59,8 +56,8 @@ public class HttpApi {
         params.putString("phone", phone);
         params.putString("flag", flag);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestFindPwdData(MainParser<T, D> parser,String phone,String code,String password) {
@@ -70,8 +67,8 @@ public class HttpApi {
         params.putString("code", code);
         params.putString("password", password);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -83,8 +80,8 @@ public class HttpApi {
         params.putString("login", login);
         params.putString("password", password);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestMyFootprintData(MainParser<T, D> parser,String user_id) {
@@ -92,8 +89,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("user_id", user_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -103,8 +100,8 @@ public class HttpApi {
     public static <T extends BaseBean, D> DataHull<T> requestShopListData(MainParser<T, D> parser) {
         String BaseUrl = URLs.MORE_SHOP;
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, null,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestUserInfoData(MainParser<T, D> parser,String user_id) {
@@ -112,8 +109,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("user_id", user_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestSignInData(MainParser<T, D> parser,String user_id) {
@@ -121,8 +118,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("user_id", user_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestOrderListData(MainParser<T, D> parser,String user_id,String status) {
@@ -131,8 +128,8 @@ public class HttpApi {
         params.putString("user_id", user_id);
         params.putString("status", status);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestAddressData(MainParser<T, D> parser,String user_id) {
@@ -140,8 +137,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("user_id", user_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -158,8 +155,8 @@ public class HttpApi {
         params.putString("phone", phone);
         params.putString("name", name);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestAddAddressData(MainParser<T, D> parser,String area,
@@ -174,24 +171,24 @@ public class HttpApi {
         params.putString("phone", phone);
         params.putString("name", name);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestBannerListData(MainParser<T, D> parser) {
         String BaseUrl = URLs.BANNER_LIST;
-        // This is the only builder that passes 8194 instead of 8193. Changing it to match the
-        // others changes what HttpParameter receives for this endpoint.
+        // This is the only builder that passes TYPE_GET instead of TYPE_POST. Changing it to
+        // match the others changes what HttpParameter receives for this endpoint.
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, null,
-                8194, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_GET, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestHomeListData(MainParser<T, D> parser) {
         String BaseUrl = URLs.HOME_LIST;
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, null,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestGoodsListData(MainParser<T, D> parser,String category_id,String sort_type) {
@@ -200,8 +197,8 @@ public class HttpApi {
         params.putString("category_id", category_id);
         params.putString("sort_type", sort_type);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -213,8 +210,8 @@ public class HttpApi {
         params.putString("goods_id", goods_id);
         params.putString("user_id", user_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -231,8 +228,8 @@ public class HttpApi {
         params.putString("num", num);
         params.putString("shop_id", shop_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestShopDetailData(MainParser<T, D> parser,String shop_id) {
@@ -240,8 +237,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("shop_id", shop_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestSearchData(MainParser<T, D> parser,String search) {
@@ -249,8 +246,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("search", search);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -262,8 +259,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("user_id", PreferencesManager.getInstance().getUserIdApi());
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     /**
@@ -282,8 +279,8 @@ public class HttpApi {
         params.putString("cart_id", cart_id);
         params.putString("address_id", address_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestGoodsCategoryListData(MainParser<T, D> parser,String parent_id) {
@@ -291,8 +288,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("parent_id", parent_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestGoodsCommentData(MainParser<T, D> parser,String goods_id) {
@@ -300,8 +297,8 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("goods_id", goods_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 
     public static <T extends BaseBean, D> DataHull<T> requestOrderDetailData(MainParser<T, D> parser,String order_id) {
@@ -309,7 +306,7 @@ public class HttpApi {
         Bundle params = new Bundle();
         params.putString("order_id", order_id);
         HttpParameter<T, D> httpParameter = new HttpParameter<T, D>(BaseUrl, params,
-                8193, parser, 0);
-        return (DataHull<T>) HttpApi.request(httpParameter);
+                HttpParameter.TYPE_POST, parser, 0);
+        return HttpApi.request(httpParameter);
     }
 }

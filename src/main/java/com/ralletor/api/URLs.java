@@ -14,7 +14,7 @@ public class URLs implements Serializable {
     public static final String HOST = "www.shop.example/interface";
     public static final String TEST_HOST = "test.shop.example/interface";
     public static final String HTTP = "https://";
-    public final static String URL_API_HOST = HTTP + GetHost() + URL_SPLITTER;
+    public final static String URL_API_HOST = HTTP + getHost() + URL_SPLITTER;
 
 
 
@@ -23,7 +23,7 @@ public class URLs implements Serializable {
      * URL_API_HOST. HOST qualifies because it is a compile-time constant. Returning TEST_HOST
      * instead would move every endpoint below.
      */
-    private final static String GetHost() {
+    private final static String getHost() {
         return HOST;
     }
 
@@ -43,7 +43,7 @@ public class URLs implements Serializable {
     public static final String EDIT_NICKNAME = URL_API_HOST + "api/user/editNickName";//修改昵称
     public static final String EDIT_EMAIL = URL_API_HOST + "api/user/editEmail";//修改邮箱
     public static final String EDIT_SEX = URL_API_HOST + "api/user/editSex";//修改性别
-    public static final String EDIT_BITTHDAY = URL_API_HOST + "api/user/editBirthday";//修改生日
+    public static final String EDIT_BIRTHDAY = URL_API_HOST + "api/user/editBirthday";//修改生日
     public static final String EDIT_AREA = URL_API_HOST + "api/user/editArea";//修改地区
     public static final String BANNER_LIST = URL_API_HOST + "api/index/bannerList";//轮播图
     public static final String HOME_LIST = URL_API_HOST + "api/index/showList";//首页展示列表
