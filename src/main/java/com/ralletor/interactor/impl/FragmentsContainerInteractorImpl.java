@@ -19,15 +19,15 @@ public class FragmentsContainerInteractorImpl implements CommonContainerInteract
     @Override
     public List<FragmentEntity> getCommonCategoryList() {
         List<FragmentEntity> resultData = new ArrayList<>();
-        String[] imagesCategoryArray = MyApplication.getInstance().getResources().
+        String[] tabNames = MyApplication.getInstance().getResources().
                 getStringArray(R.array.images_category_list);
         // Entry i of images_category_list fills both FragmentEntity arguments and is paired with
         // fragment i. The array needs at least four entries, or index 3 throws
         // ArrayIndexOutOfBoundsException. Each call builds new fragments.
-        resultData.add(new FragmentEntity(imagesCategoryArray[0], imagesCategoryArray[0], new HomeFragment()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[1], imagesCategoryArray[1], new ClassificationFragment()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[2], imagesCategoryArray[2], new ShopCartFragment()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[3], imagesCategoryArray[3], new MineFragment()));
+        resultData.add(new FragmentEntity(tabNames[0], tabNames[0], new HomeFragment()));
+        resultData.add(new FragmentEntity(tabNames[1], tabNames[1], new ClassificationFragment()));
+        resultData.add(new FragmentEntity(tabNames[2], tabNames[2], new ShopCartFragment()));
+        resultData.add(new FragmentEntity(tabNames[3], tabNames[3], new MineFragment()));
         return resultData;
     }
 

@@ -16,14 +16,14 @@ public class GoodsClassificationInteractorImpl implements CommonContainerInterac
     @Override
     public List<FragmentEntity> getCommonCategoryList() {
         List<FragmentEntity> resultData = new ArrayList<>();
-        String[] imagesCategoryArray = MyApplication.getInstance().getResources().
+        String[] tabNames = MyApplication.getInstance().getResources().
                 getStringArray(R.array.goods_classification_list);
         // Entry i of goods_classification_list fills both FragmentEntity arguments for fragment i.
         // Fewer than three array entries throws ArrayIndexOutOfBoundsException, and every call
         // creates new fragments.
-        resultData.add(new FragmentEntity(imagesCategoryArray[0], imagesCategoryArray[0], new ClassificationGoodsFragment()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[1], imagesCategoryArray[1], new TwoClassificationGoodsFragment()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[2], imagesCategoryArray[2], new ThreeClassificationGoodsFragment()));
+        resultData.add(new FragmentEntity(tabNames[0], tabNames[0], new ClassificationGoodsFragment()));
+        resultData.add(new FragmentEntity(tabNames[1], tabNames[1], new TwoClassificationGoodsFragment()));
+        resultData.add(new FragmentEntity(tabNames[2], tabNames[2], new ThreeClassificationGoodsFragment()));
 
         return resultData;
     }

@@ -18,16 +18,16 @@ public class MyOrderInteractorImpl implements CommonContainerInteractor {
     @Override
     public List<FragmentEntity> getCommonCategoryList() {
         List<FragmentEntity> resultData = new ArrayList<>();
-        String[] imagesCategoryArray = MyApplication.getInstance().getResources().
+        String[] tabNames = MyApplication.getInstance().getResources().
                 getStringArray(R.array.my_order_list);
         // Entry i of my_order_list fills both FragmentEntity arguments for the i-th fragment, so
         // reordering the array moves its labels. Fewer than five entries throws
         // ArrayIndexOutOfBoundsException, and every call creates new fragment instances.
-        resultData.add(new FragmentEntity(imagesCategoryArray[0], imagesCategoryArray[0], new MyOrderFragment()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[1], imagesCategoryArray[1], new MyOrderFragment2()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[2], imagesCategoryArray[2], new MyOrderFragment3()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[3], imagesCategoryArray[3], new MyOrderFragment4()));
-        resultData.add(new FragmentEntity(imagesCategoryArray[4], imagesCategoryArray[4], new MyOrderFragment5()));
+        resultData.add(new FragmentEntity(tabNames[0], tabNames[0], new MyOrderFragment()));
+        resultData.add(new FragmentEntity(tabNames[1], tabNames[1], new MyOrderFragment2()));
+        resultData.add(new FragmentEntity(tabNames[2], tabNames[2], new MyOrderFragment3()));
+        resultData.add(new FragmentEntity(tabNames[3], tabNames[3], new MyOrderFragment4()));
+        resultData.add(new FragmentEntity(tabNames[4], tabNames[4], new MyOrderFragment5()));
 
         return resultData;
     }

@@ -74,6 +74,6 @@ public class UserInfoModifyApiUtils {
     }
 
     public static void UserBirthdayModifyApi(String birthday, String user_id) {
-        post(URLs.EDIT_BITTHDAY, user_id, "birthday", birthday);
+        post(URLs.EDIT_BIRTHDAY, user_id, "birthday", birthday);
     }
 }
