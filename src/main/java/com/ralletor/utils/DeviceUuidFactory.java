@@ -120,7 +120,7 @@ public class DeviceUuidFactory {
 					}
 				}
 			}
-			return uuid.toString();
+			return uuid;
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Any exception, such as a null context, ends in an empty string rather than a throw.

@@ -116,7 +116,7 @@ public class FileHelper {
 		return pathDir;
 	}
 
-	public static File creatSDDir(String dirName) {
+	public static File createSDDir(String dirName) {
 		File dir = getExternalStoragePublicDirectory(dirName);
 		if (!dir.exists()) {
 			dir.mkdirs();

@@ -38,7 +38,7 @@ public class ImageUtil {
         return new BitmapDrawable(bitmap);
     }
 
-    public static ImageView scaleRLayoutImageViewWithWigth(ImageView image,
+    public static ImageView scaleRLayoutImageViewWithWidth(ImageView image,
                                                            int width, int orgWidth, int orgHeight) {
 
         // Height keeps the original aspect ratio, e.g. 400x300 shown at width 200 gives ratio 2.0

@@ -26,7 +26,7 @@ public class Music {
     private HashMap<Integer, Integer> soundMap = null;
     private SoundPool soundPool = null;
     private Context context;
-    private float volumnRatio = 2;
+    private float volumeRatio = 2;
     /**
      * Created on first call; the constructor reads the BaseActivity instance, so that must already
      * be set.
@@ -74,27 +74,27 @@ public class Music {
 
         AudioManager am = (AudioManager) context
                 .getSystemService(Context.AUDIO_SERVICE);
-        float audioMaxVolumn = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        float audioCurrentVolumn = am
+        float audioMaxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float audioCurrentVolume = am
                 .getStreamVolume(AudioManager.STREAM_MUSIC);
         // Volume is the current music-stream level as a fraction, e.g. 6 of 15 gives 0.4. It is
         // read once here, so later volume changes aren't picked up.
-        volumnRatio = audioCurrentVolumn / audioMaxVolumn;
+        volumeRatio = audioCurrentVolume / audioMaxVolume;
     }
 
     /**
      * 播放声音
      *
      * @param soundID:声音id
-     * @param isLoop:
+     * @param loop:
      *            循环次数
      */
-    private void playSound(int soundID, int isLoop) {
+    private void playSound(int soundID, int loop) {
         // Mute is checked on every play, so toggling it takes effect at once.
         if (!Config.mute) {
             // Loop 0 plays once; priority 1, rate 1.0.
-            soundPool.play(soundMap.get(soundID), volumnRatio, volumnRatio, 1,
-                    isLoop, 1);
+            soundPool.play(soundMap.get(soundID), volumeRatio, volumeRatio, 1,
+                    loop, 1);
         }
     }
 

@@ -71,7 +71,7 @@ public class PreferencesManager {
     /**
      * 获取logo
      */
-    public String getLogodApi() {
+    public String getLogoApi() {
         SharedPreferences sp = context.getSharedPreferences(API,
                 Context.MODE_PRIVATE);
         // Empty string when no logo has been stored.
@@ -81,7 +81,7 @@ public class PreferencesManager {
     /**
      * 设置logo
      */
-    public void setLogodApi(String logo) {
+    public void setLogoApi(String logo) {
         SharedPreferences sp = context.getSharedPreferences(API,
                 Context.MODE_PRIVATE);
         sp.edit().putString("logo", logo).commit();
@@ -104,13 +104,10 @@ public class PreferencesManager {
         return sp.getBoolean("first_open", true);
     }
 
-    /**
-     * The value given is stored under "first_open", whatever the parameter name says.
-     */
-    public void setFirstOpenAPPApi(boolean isLogined) {
+    public void setFirstOpenAPPApi(boolean isFirstOpen) {
         SharedPreferences sp = context.getSharedPreferences(API,
                 Context.MODE_PRIVATE);
-        sp.edit().putBoolean("first_open", isLogined).commit();
+        sp.edit().putBoolean("first_open", isFirstOpen).commit();
     }
 
 }

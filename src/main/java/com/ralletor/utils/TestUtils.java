@@ -31,7 +31,7 @@ public class TestUtils {
 	 * @param context
 	 * @param archiveFilePath
 	 */
-	public static String getUninatllApkInfo(Context context,
+	public static String getUninstallApkInfo(Context context,
 			String archiveFilePath) {
 		String packageNameU = "";
 		PackageManager pm = context.getPackageManager();
@@ -51,24 +51,24 @@ public class TestUtils {
 	 */
 	public static boolean isOlderApk(Context context, String archiveFilePath) {
 		boolean flag = false;
-		android.content.pm.PackageManager pm = context.getPackageManager();
-		PackageInfo info1 = pm.getPackageArchiveInfo(archiveFilePath,
+		PackageManager pm = context.getPackageManager();
+		PackageInfo archiveInfo = pm.getPackageArchiveInfo(archiveFilePath,
 				PackageManager.GET_ACTIVITIES);
-		if (info1 != null) {
-			android.content.pm.ApplicationInfo appInfo = info1.applicationInfo;
+		if (archiveInfo != null) {
+			ApplicationInfo appInfo = archiveInfo.applicationInfo;
 
 			String packageNameU = appInfo.packageName; // 得到包名
 
-			String vn1 = info1.versionName;
+			String archiveVersion = archiveInfo.versionName;
 
 			try {
-				PackageInfo info2 = pm.getPackageInfo(packageNameU,
+				PackageInfo installedInfo = pm.getPackageInfo(packageNameU,
 						PackageManager.GET_ACTIVITIES);
-				if (info2 != null) {
-					String vn2 = info2.versionName;
+				if (installedInfo != null) {
+					String installedVersion = installedInfo.versionName;
 
 					VerNameCheck vc = new VerNameCheck();
-					if (vc.compare(vn1, vn2) < 0) {
+					if (vc.compare(archiveVersion, installedVersion) < 0) {
 						flag = true;
 					} else {
 						flag = false;
@@ -76,7 +76,7 @@ public class TestUtils {
 				} else {
 					flag = false;
 				}
-			} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+			} catch (PackageManager.NameNotFoundException e) {
 				flag = false;
 			}
 		}

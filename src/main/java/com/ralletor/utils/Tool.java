@@ -32,7 +32,7 @@ public class Tool {
 	}
 
 	// 两条线段的重叠长度
-	public static int lineCloss(int lineX, int lineLen1, int stageX,
+	public static int lineOverlap(int lineX, int lineLen1, int stageX,
 			int lineLen2) {
 		// Negative when the ranges don't meet, e.g. 0..10 and 15..20 gives -5; 0 when ends just
 		// touch.

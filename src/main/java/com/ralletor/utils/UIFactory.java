@@ -29,12 +29,11 @@ public class UIFactory {
 
 		int iw;
 
-		// Callers pass -1 for wrap and -2 for fill, while RelativeLayout uses -2 for WRAP_CONTENT
-		// and -1 for MATCH_PARENT, so the two are swapped here.
+		// Callers pass -1 for wrap and -2 for fill, the reverse of RelativeLayout's own values.
 		if (w == -1) {
-			iw = -2;
+			iw = RelativeLayout.LayoutParams.WRAP_CONTENT;
 		} else if (w == -2) {
-			iw = -1;
+			iw = RelativeLayout.LayoutParams.MATCH_PARENT;
 		} else {
 			// sameScale uses Axis.scale for both sides instead of separate x and y scaling.
 			if (sameScale) {
@@ -45,9 +44,9 @@ public class UIFactory {
 		}
 		int ih;
 		if (h == -1) {
-			ih = -2;
+			ih = RelativeLayout.LayoutParams.WRAP_CONTENT;
 		} else if (h == -2) {
-			ih = -1;
+			ih = RelativeLayout.LayoutParams.MATCH_PARENT;
 		} else {
 
 			if (sameScale) {
