@@ -22,7 +22,7 @@ import com.ralletor.api.HttpApi;
 import com.ralletor.entity.FindPwdDataBean;
 import com.ralletor.entity.SendVertifyCodeDataBean;
 import com.ralletor.netstatus.NetUtils;
-import com.ralletor.parser.FindFwdPageParser;
+import com.ralletor.parser.FindPwdPageParser;
 import com.ralletor.parser.SendVertifyCodePageParser;
 import com.ralletor.ui.activity.base.BaseActivity;
 import com.ralletor.ui.activity.base.BaseAppCompatActivity;
@@ -283,7 +283,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public DataHull<FindPwdDataBean> doInBackground() {
-            FindFwdPageParser pageParser = new FindFwdPageParser();
+            FindPwdPageParser pageParser = new FindPwdPageParser();
             DataHull<FindPwdDataBean> dataHull = HttpApi.requestFindPwdData(pageParser, et_phone.getText().toString(),et_code.getText().toString(),et_pwd.getText().toString());
             return dataHull;
         }

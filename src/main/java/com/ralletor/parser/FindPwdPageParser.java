@@ -7,7 +7,7 @@ import com.ralletor.entity.FindPwdDataBean;
 import com.ralletor.utils.JsonUtils;
 import com.ralletor.utils.LogUtil;
 
-public class FindFwdPageParser extends SportParser<FindPwdDataBean, String> {
+public class FindPwdPageParser extends SportParser<FindPwdDataBean, String> {
 
 	@Override
 	public FindPwdDataBean parse(String data) throws Exception {
