@@ -31,7 +31,7 @@ public class MyScrollview extends ScrollView {
         }
     }
 
-    public void setOnScrollToBottomLintener(OnScrollToBottomListener listener) {
+    public void setOnScrollToBottomListener(OnScrollToBottomListener listener) {
         onScrollToBottom = listener;
     }
 }

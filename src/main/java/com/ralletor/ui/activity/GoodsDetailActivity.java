@@ -478,7 +478,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 				});
 				// Reaching the bottom opens the same web page as tapping the detail row, but only
 				// while openDetailAtBottom is true.
-				scrollView.setOnScrollToBottomLintener(new MyScrollview.OnScrollToBottomListener() {
+				scrollView.setOnScrollToBottomListener(new MyScrollview.OnScrollToBottomListener() {
 					
 					@Override
 					public void onScrollBottomListener(boolean isBottom) {

@@ -302,7 +302,7 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 		public WheelTextAdapter(Context context, boolean single) {
 			mContext = context;
 			isSingle = single;
-			mHeight = (int) Utils.pixelToDp(context, mHeight);
+			mHeight = (int) Utils.dpToPixel(context, mHeight);
 		}
 
 		public void setData(ArrayList<TextInfo> data) {
@@ -317,7 +317,7 @@ public class WheelViewAddressActivity extends Activity implements View.OnClickLi
 		
 		public void setItemSize(int width, int height) {
 			mWidth = width;
-			mHeight = (int) Utils.pixelToDp(mContext, height);
+			mHeight = (int) Utils.dpToPixel(mContext, height);
 		}
 		
 		@Override

@@ -7,7 +7,7 @@ public class Utils {
     /**
      * Turns a size in dp into pixels of this screen.
      */
-    public static float pixelToDp(Context context, float val) {
+    public static float dpToPixel(Context context, float val) {
         return val * context.getResources().getDisplayMetrics().density;
     }
 }
